@@ -1,0 +1,33 @@
+package com.fenlator.freecadie.model.UserDetailsResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the user's unit choices; the values are kept as the raw strings the server sends.
+ */
+public class Preferences {
+    @SerializedName("distanceUnit")
+    @Expose
+    private String distanceUnit;
+    @SerializedName("tempUnit")
+    @Expose
+    private String tempUnit;
+
+    public String getDistanceUnit() {
+        return distanceUnit;
+    }
+
+    public void setDistanceUnit(String distanceUnit) {
+        this.distanceUnit = distanceUnit;
+    }
+
+    public String getTempUnit() {
+        return tempUnit;
+    }
+
+    public void setTempUnit(String tempUnit) {
+        this.tempUnit = tempUnit;
+    }
+
+}
