@@ -229,7 +229,7 @@ public class FragmentScoreCard extends Fragment implements View.OnClickListener 
                     if (dataNode.get(0).getHoleYard().get(index) != null) {
                         if (dataNode.get(0).getHoleYard().get(index).getHoleNo() != null && myIsDigitsOnly(dataNode.get(0).getHoleYard().get(index).getHoleNo())) {
                             if (dataNode.get(0).getHoleYard().get(index).getYardage() != null) {
-                                mTotal = mTotal + dataNode.get(0).getHoleYard().get(index).getYardage();
+                                mTotal = mTotal + dataNode.get(0).getHoleYard().get(index).getYardage().intValue();
                             }
                         }
                     }

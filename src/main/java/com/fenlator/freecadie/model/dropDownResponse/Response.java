@@ -1,0 +1,26 @@
+package com.fenlator.freecadie.model.dropDownResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the unit lists response.
+ */
+public class Response {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("result")
+    @Expose
+    private Result result;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+}

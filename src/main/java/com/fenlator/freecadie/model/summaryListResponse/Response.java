@@ -1,0 +1,26 @@
+package com.fenlator.freecadie.model.summaryListResponse;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of one page of played rounds; ts is the sync time of the page.
+ */
+public class Response {
+
+    @SerializedName("ts")
+    @Expose
+    private long ts;
+    @SerializedName("result")
+    @Expose
+    private Result result;
+
+    public long getTs() {
+        return ts;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+}
