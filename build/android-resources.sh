@@ -24,7 +24,7 @@ pkgs=()
 for dir in "$aars"/*/; do
     name=$(basename "$dir")
     dest=$out/classes
-    case "$name" in monitor-*) dest=$out/test-classes;; esac
+    case "$name" in *.monitor-*) dest=$out/test-classes;; esac
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
         [ -f "$jar" ] && { unzip -qqo "$jar" -x 'META-INF/*' 'module-info.class' -d "$dest" >/dev/null 2>&1 || [ $? -eq 11 ]; }
     done
@@ -35,6 +35,9 @@ for dir in "$aars"/*/; do
             -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
             -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
         find "$res/$name" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+        # android:lStar (API 31) is not in API 29's framework-res: drop it from the styleables here
+        # and alias its index to the library's own lStar attribute in R below.
+        find "$res/$name" -path '*/values*/*.xml' -exec sed -i '/<attr name="android:lStar"\/>/d' {} +
         resargs+=(-S "$res/$name")
         pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir"AndroidManifest.xml | head -1)")
     fi
@@ -47,6 +50,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J "$out/generated-sources/r" -F "$out/resources.ap_" \
     --extra-packages "$extra" 2>&1 | grep -v 'nothing matches overlay file' || true
 [ -f "$out/resources.ap_" ] || { echo "aapt failed" >&2; exit 1; }
+find "$out/generated-sources/r" -name R.java -exec sed -i -E \
+    's#^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar = \3;#' {} +
 
 mkdir -p "$out/assets"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -563,6 +563,13 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
         }
     }
 
+    private void setShotTrackListVisiblity(boolean isVisible) {
+        int visibility = isVisible ? View.VISIBLE : View.GONE;
+        mBinding.IdPerformanceRoundsTxtShotTrackedTitle.setVisibility(visibility);
+        mBinding.IdPerformanceTxtRoundsSeeAll.setVisibility(visibility);
+        mBinding.IdPerformanceRecylerShots.setVisibility(visibility);
+    }
+
     /**
      * SET SHOT LIST PARAMETERS FOR LOADING SHOT TRACK LIST
      */

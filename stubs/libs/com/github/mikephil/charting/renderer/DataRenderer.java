@@ -1,0 +1,28 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): draws a chart's data.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class DataRenderer {
+
+    protected final ChartAnimator mAnimator;
+    protected final ViewPortHandler mViewPortHandler;
+    protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    protected DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        mAnimator = animator;
+        mViewPortHandler = viewPortHandler;
+        mValuePaint.setTextAlign(Paint.Align.CENTER);
+    }
+
+    /** Bars, slices. */
+    public abstract void drawData(Canvas c);
+
+    /** The value texts of the data sets that draw values. */
+    public abstract void drawValues(Canvas c);
+}
