@@ -16,4 +16,8 @@ public class Tee {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
 }
