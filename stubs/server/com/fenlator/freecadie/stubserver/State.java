@@ -47,6 +47,10 @@ public class State {
     public final List<JsonObject> locationReports = new ArrayList<>();
     /** Rounds sent by add/game/data, by game id. */
     public final Map<String, Game> games = new LinkedHashMap<>();
+    /** My-bag items by id. */
+    public final Map<String, Bag> bags = new LinkedHashMap<>();
+    /** Buddy relations by id. */
+    public final Map<String, Buddy> buddies = new LinkedHashMap<>();
     private int nextId = 1;
 
     State() {
@@ -135,6 +139,22 @@ public class State {
         public JsonArray holes;
         /** The RoundSummary JSON (GameApi.summary). */
         public Map<String, Object> summary;
+    }
+
+    public static class Bag {
+        public String id;
+        public String userId;
+        public String title;
+        public String description;
+        /** The photo's URL, or "". */
+        public String image = "";
+    }
+
+    /** The user userId has the user buddyId as a buddy. */
+    public static class Buddy {
+        public String id;
+        public String userId;
+        public String buddyId;
     }
 
     public String newId() {

@@ -65,6 +65,8 @@ public class StubServer {
         new AccountApi(this);
         new CourseApi(this);
         new GameApi(this);
+        new MoreApi(this);
+        new PerformanceApi(this);
     }
 
     public static void main(String[] args) throws IOException {
