@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.fenlator.freecadie.stubserver.StubServer;
+import com.fenlator.freecadie.view.Fragments.Courses.FragmentHome;
+import com.fenlator.freecadie.view.Fragments.FragmentLogin;
+import com.fenlator.freecadie.view.Fragments.FragmentSignup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +74,19 @@ public abstract class AppTestBase {
     protected <T extends Fragment> T launch(Class<T> first) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return waitForFragment(first);
+    }
+
+    /** Job 7 through the sign-up screen; ends on the home screen. */
+    protected void signUp(String email, String name, String password) {
+        View login = launch(FragmentLogin.class).requireView();
+        click(login, R.id.IdLoginTxtSignUp);
+        View signup = waitForFragment(FragmentSignup.class).requireView();
+        type(signup, R.id.IdSignupIncludeViewFullName, name);
+        type(signup, R.id.IdSignupIncludeViewEmailId, email);
+        type(signup, R.id.IdSignupIncludeViewPassword, password);
+        type(signup, R.id.IdSignupIncludeViewConfirmPassword, password);
+        click(signup, R.id.IdSignupBtnLogin);
+        waitForFragment(FragmentHome.class);
     }
 
     /** Lets the main looper and the network run until the condition holds (20 s at most). */

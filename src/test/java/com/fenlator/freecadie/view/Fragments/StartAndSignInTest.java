@@ -15,19 +15,6 @@ import org.junit.Test;
 /** Jobs 1, 2 and 7: first start, sign up with e-mail, log in with e-mail and password. */
 public class StartAndSignInTest extends AppTestBase {
 
-    /** Job 7 through the sign-up screen; ends on the home screen. */
-    protected void signUp(String email, String name, String password) {
-        View login = launch(FragmentLogin.class).requireView();
-        click(login, R.id.IdLoginTxtSignUp);
-        View signup = waitForFragment(FragmentSignup.class).requireView();
-        type(signup, R.id.IdSignupIncludeViewFullName, name);
-        type(signup, R.id.IdSignupIncludeViewEmailId, email);
-        type(signup, R.id.IdSignupIncludeViewPassword, password);
-        type(signup, R.id.IdSignupIncludeViewConfirmPassword, password);
-        click(signup, R.id.IdSignupBtnLogin);
-        waitForFragment(FragmentHome.class);
-    }
-
     @Test
     public void firstStartRegistersTheDeviceAndShowsLogIn() {
         launch(FragmentLogin.class);
