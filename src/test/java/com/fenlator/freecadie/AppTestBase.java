@@ -45,6 +45,7 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         // Each test is a fresh install in a fresh process: the sandbox keeps class statics across
         // tests, so the singletons the app and the stand-ins hold are dropped here.
+        retrofitOnTheMainThread();
         resetStatic(com.fenlator.freecadie.data.FreeCadieDatabase.class, "mInstance", null);
         resetStatic(MainActivity.class, "mDatabase", null);
         resetStatic(com.google.firebase.auth.FirebaseAuth.class, "instance", null);
@@ -62,6 +63,20 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * On a device Retrofit hands its answers to the main thread; it decides so when its Platform
+     * class first loads, by the VM's name, which here is not Dalvik.
+     */
+    private void retrofitOnTheMainThread() throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     private static void resetStatic(Class<?> type, String field, Object value) throws Exception {

@@ -77,8 +77,8 @@ public class FragmentResetPassword extends Fragment implements View.OnClickListe
                 // The loading dialog is dismissed before the null check so that a null result
                 // still clears the spinner.
                 mLoadingClass.dismissLoadingDialog(requireActivity());
-                // A null result means no success to report; the user stays on this screen.
-                if (aBoolean == null) {
+                // A null or false result means no success to report; the user stays on this screen.
+                if (aBoolean == null || !aBoolean) {
                     return;
                 }
                 if (getActivity() == null || getActivity().isFinishing()) {
