@@ -83,9 +83,13 @@ public class PlayerDialog {
                 systemSelection = i;
             }
         }
-        binding.IdDialogSelectUserSpinnerHandiCapSystem.setAdapter(new ArrayAdapter<>(mActivity, R.layout.adapter_preference_select_list, R.id.itemText, handicapSystemNames));
+        ArrayAdapter<String> systemAdapter = new ArrayAdapter<>(mActivity, R.layout.adapter_preference_select_list, R.id.itemText, handicapSystemNames);
+        binding.IdDialogSelectUserSpinnerHandiCapSystem.setAdapter(systemAdapter);
         if (systemSelection != -1) {
             binding.IdDialogSelectUserSpinnerHandiCapSystem.setSelection(systemSelection);
+        }
+        if (handicapSystems.isEmpty()) {
+            waitForHandicapSystems(binding.getRoot(), handicapSystems, systemAdapter);
         }
 
         binding.IdDialogSelectUserEdtHandiCap.setText(handicapVal);
@@ -142,6 +146,24 @@ public class PlayerDialog {
             }
         }
         return tees;
+    }
+
+    // On a first round the unit lists are fetched as the dialog opens (FragmentStartRound's
+    // MoreViewModel); they are read again every half second until stored or the dialog is closed.
+    private void waitForHandicapSystems(View view, List<Hdcp> systems, ArrayAdapter<String> adapter) {
+        view.postDelayed(() -> {
+            if (mDialog == null || !mDialog.isShowing()) {
+                return;
+            }
+            systems.addAll(getHandicapSystems());
+            if (systems.isEmpty()) {
+                waitForHandicapSystems(view, systems, adapter);
+                return;
+            }
+            for (Hdcp system : systems) {
+                adapter.add(system.getUnitName());
+            }
+        }, 500);
     }
 
     // Handicap systems from the stored unit lists, empty until they are fetched.
