@@ -1012,6 +1012,7 @@ public class FragmentScoreMap extends Fragment
                 registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
                     if (isGranted) {
                         mLocationUtils.requestLocation();
+                        mLocationUtils.requestLocationUpdate1(this);
                     }
                 }) : null;
 
@@ -2789,7 +2790,7 @@ public class FragmentScoreMap extends Fragment
             // Utills.changeMeasurement() appears to switch the distance unit; a non-empty result
             // redraws the current hole so its distances use the new unit.
             if (Utills.changeMeasurement().length() > 0) {
-                changePosition(position);
+                changePosition(((MainActivity) requireActivity()).mGameDetails.selectedPosition);
             }
             checkShotTrackProcess();
         } else if ((v.getId() == R.id.IdLowerBtnRight) || (v.getId() == R.id.IdUpperBtnRight)) {
