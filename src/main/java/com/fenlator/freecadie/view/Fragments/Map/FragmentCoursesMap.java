@@ -266,6 +266,7 @@ public class FragmentCoursesMap extends Fragment implements InterfaceCourseAdapt
             }
         }, 2000);
         SelectLocationView();
+        initalizeLocation();
         registerObserver();
         mBinding.MapRefresh.setOnClickListener(this);
         mBinding.IdArrowHide.setOnClickListener(this);
@@ -549,8 +550,8 @@ public class FragmentCoursesMap extends Fragment implements InterfaceCourseAdapt
                 event.getActionMasked();
                 return false;
             });
-            // isMapLoaded becomes true only here. Location updates that arrive earlier store
-            // mLatLng but do not request courses.
+            // isMapLoaded becomes true only here. A location that arrived earlier is stored in
+            // mLatLng and its courses are requested once the map is ready.
             supportMapFragment.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap googleMap) {
@@ -568,6 +569,7 @@ public class FragmentCoursesMap extends Fragment implements InterfaceCourseAdapt
                     }
                     googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     isMapLoaded = true;
+                    checkDetails(mLatLng);
                 }
             });
         }
