@@ -73,12 +73,12 @@ public class CourseDetailTest extends CourseTestBase {
     public void favouriteAndUnfavouriteTheCourse() {
         View detail = openCourse("Longleaf Ridge Golf Club");
         click(detail, R.id.IdCourseDetailFltBtnFav);
-        waitFor("favourite stored", () -> favourites().contains("101") && storedCourse().getFavourite() == 1);
-        assertTrue(favouriteIconShows(detail, R.drawable.shape_course_detail_fav_un_selected));
+        waitFor("favourite stored", () -> favourites().contains("101") && storedCourse().getFavourite() == 1
+                && favouriteIconShows(detail, R.drawable.shape_course_detail_fav_un_selected));
 
         click(detail, R.id.IdCourseDetailFltBtnFav);
-        waitFor("favourite removed", () -> !favourites().contains("101") && storedCourse().getFavourite() == 0);
-        assertTrue(favouriteIconShows(detail, R.drawable.shape_course_detail_fav_selected));
+        waitFor("favourite removed", () -> !favourites().contains("101") && storedCourse().getFavourite() == 0
+                && favouriteIconShows(detail, R.drawable.shape_course_detail_fav_selected));
     }
 
     @Test
