@@ -55,6 +55,9 @@ public abstract class AppTestBase {
         server.start();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // No Play services on this device: the advertising-id service cannot be bound (otherwise
+        // Facebook's SDK waits for it for ever on the AsyncTask thread the app's tasks share).
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         // An installed app always has a signing certificate; the splash screen logs its hash.
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[]{new Signature("30820122300d06092a864886f70d")};

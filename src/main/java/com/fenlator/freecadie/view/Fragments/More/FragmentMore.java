@@ -370,11 +370,11 @@ public class FragmentMore extends Fragment implements View.OnClickListener {
 
             mLastClickTime = SystemClock.elapsedRealtime();
             shareApp();
-        } else if (v.getId() == R.id.IdMoreConstraintRate || v.getId() == R.id.IdMoreEndImgTerms) {
+        } else if (v.getId() == R.id.IdMoreConstraintRate) {
             rateApp();
-        } else if (v.getId() == R.id.IdMoreConstraintTerms) {
+        } else if (v.getId() == R.id.IdMoreConstraintTerms || v.getId() == R.id.IdMoreEndImgTerms) {
             startWebView("Terms and Conditions");
-        } else if (v.getId() == R.id.IdMoreConstraintPrivacy) {
+        } else if (v.getId() == R.id.IdMoreConstraintPrivacy || v.getId() == R.id.IdMoreEndImgPrivacy) {
             startWebView("Privacy Policy");
         } else if (v.getId() == R.id.IdMoreCardViewMyBuddies) {
             ((MainActivity) requireActivity()).transactFragment(true, "MyBuddies", new FragmentMyBuddeies());

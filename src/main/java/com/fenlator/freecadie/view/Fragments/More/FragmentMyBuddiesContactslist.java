@@ -196,6 +196,7 @@ public class FragmentMyBuddiesContactslist extends Fragment implements View.OnCl
 
                     if (mUser.contacts != null && mUser.contacts.size() > 0) {
                         addItems(mUser.contacts);
+                        mAdapter.setContent(mUsers);
                     }
 
                 }

@@ -357,11 +357,7 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
             // through SelectDate; both end as "1990-05-14".
             if (DateOfBirth != null) {
                 if (DateOfBirth.length() > 11) {
-                    // DateOfBirth is overwritten here with the short form, so a second save in the
-                    // same session takes the SelectDate branch with a "yyyy-MM-dd" string that
-                    // "dd-MM-yyyy" will parse differently.
-                    DateOfBirth = getDateForMyProfile(DateOfBirth);
-                    FinalDateOfBirth = DateOfBirth;
+                    FinalDateOfBirth = getDateForMyProfile(DateOfBirth);
                 } else {
                     FinalDateOfBirth = SelectDate(DateOfBirth);
                 }
@@ -383,8 +379,8 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * Parses a UTC "yyyy-MM-dd'T'HH:mm:ss" timestamp and formats it as "yyyy-MM-dd" in the device
-     * time zone. On a parse failure it returns "" rather than null, and callers test for "" to
+     * Parses a UTC "yyyy-MM-dd'T'HH:mm:ss" timestamp and formats it as "yyyy-MM-dd" in UTC too,
+     * so the calendar day stays the same. On a parse failure it returns "" rather than null, and callers test for "" to
      * skip the date.
      */
     public static String getDateForMyProfile(String iDate) {
@@ -398,9 +394,7 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
             e.printStackTrace();
         }
         SimpleDateFormat outputFormat1 = new SimpleDateFormat(outputPattern);
-        // Formatting in the default zone can shift the day: "1990-05-14T00:00:00" in UTC shows as
-        // "1990-05-13" on a device west of UTC.
-        outputFormat1.setTimeZone(TimeZone.getDefault());
+        outputFormat1.setTimeZone(TimeZone.getTimeZone("UTC"));
         if (date != null) {
             return outputFormat1.format(date);
         }
