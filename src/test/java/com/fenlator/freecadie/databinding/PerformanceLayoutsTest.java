@@ -44,7 +44,8 @@ public class PerformanceLayoutsTest {
         }
     }
 
-    private static void assertViews(String where, Object binding) throws IllegalAccessException {
+    /** Every public view field of the binding, and of the bindings it includes, is there. */
+    static void assertViews(String where, Object binding) throws IllegalAccessException {
         assertNotNull(where, binding);
         View root = binding instanceof ViewBinding ? ((ViewBinding) binding).getRoot() : ((ViewDataBinding) binding).getRoot();
         assertNotNull(where + ".root", root);

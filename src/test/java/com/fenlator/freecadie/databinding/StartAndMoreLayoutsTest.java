@@ -1,13 +1,7 @@
 package com.fenlator.freecadie.databinding;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
-
-import androidx.databinding.ViewDataBinding;
-import androidx.viewbinding.ViewBinding;
 
 import com.facebook.FacebookSdk;
 import com.fenlator.freecadie.R;
@@ -16,9 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 
 /**
  * Inflates each start-up, main-frame and More-tab layout through its binding class (data-binding
@@ -51,23 +42,7 @@ public class StartAndMoreLayoutsTest {
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         for (Class<?> type : BINDINGS) {
             Object binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-            assertViews(type.getSimpleName(), binding);
-        }
-    }
-
-    private static void assertViews(String where, Object binding) throws IllegalAccessException {
-        assertNotNull(where, binding);
-        View root = binding instanceof ViewBinding ? ((ViewBinding) binding).getRoot() : ((ViewDataBinding) binding).getRoot();
-        assertNotNull(where + ".root", root);
-        for (Field field : binding.getClass().getFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            Object value = field.get(binding);
-            assertNotNull(where + "." + field.getName(), value);
-            if (value instanceof ViewBinding || value instanceof ViewDataBinding) {
-                assertViews(where + "." + field.getName(), value);
-            }
+            PerformanceLayoutsTest.assertViews(type.getSimpleName(), binding);
         }
     }
 }
