@@ -89,10 +89,4 @@ abstract class CourseTestBase extends AppTestBase {
     protected static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
-
-    /** Airplane mode: no active network from now on. */
-    protected void goOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-    }
 }

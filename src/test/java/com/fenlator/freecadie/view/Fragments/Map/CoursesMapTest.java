@@ -169,20 +169,6 @@ public class CoursesMapTest extends AppTestBase {
         waitForFragment(FragmentCoursesMap.class);
     }
 
-    /** Location allowed and the device's GPS at the given place. */
-    private void placeDeviceAt(double latitude, double longitude) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setAccuracy(5);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = app.getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).simulateLocation(location);
-    }
-
     /** From home, taps the search box. */
     private FragmentCoursesMap openMapScreen() {
         click(waitForFragment(FragmentHome.class).requireView(), R.id.IdCourseListEdtSearch);
