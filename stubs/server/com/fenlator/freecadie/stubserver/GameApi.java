@@ -61,7 +61,7 @@ class GameApi {
             round.holes = player.has("holeDet") && player.get("holeDet").isJsonArray() ? player.getAsJsonArray("holeDet") : new JsonArray();
             round.summary = summary(game, course, round);
             game.rounds.add(round);
-            summaries.add(round.summary);
+            summaries.add(PerformanceApi.shown(round.summary));
         }
         state.games.put(game.id, game);
         return map("gameId", game.id, "roundSummary", summaries);

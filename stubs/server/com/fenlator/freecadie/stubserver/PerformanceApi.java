@@ -82,7 +82,7 @@ class PerformanceApi {
                         "gameDate", DATE.format(Instant.ofEpochMilli(game.date)), "noOfHoles", summary.get("noOfHoles"),
                         "totalStrokes", summary.get("totalStrokes"),
                         "strokeDiff", (int) summary.get("totalStrokes") - (int) summary.get("totalPar"),
-                        "summary", summary, "shotsTracked", shotCount(game, playerId)));
+                        "summary", shown(summary), "shotsTracked", shotCount(game, playerId)));
             }
         }
         return page(request, "rounds", rounds);
@@ -100,21 +100,38 @@ class PerformanceApi {
         }
         Map<String, Object> stat = map("game", summaries.size(), "avgScore", (int) Math.round(strokes / Math.max(summaries.size(), 1)));
         for (String[] group : GROUPS) {
-            Map<String, Object> values = new LinkedHashMap<>();
-            for (int i = 1; i < group.length; i++) {
-                double sum = 0;
-                int rounds = 0;
-                for (Map<String, Object> summary : summaries) {
-                    double value = ((Number) ((Map<?, ?>) summary.get(group[0])).get(group[i])).doubleValue();
-                    sum += value;
-                    rounds += value > 0 ? 1 : 0;
-                }
-                double value = group[0].equals("resultToPar") ? sum / Math.max(rounds, 1) : sum * 100 / Math.max(holes, 1);
-                values.put(group[i], Math.round(value * 100) / 100.0);
-            }
-            stat.put(group[0], values);
+            stat.put(group[0], group(group, summaries, holes));
         }
         return stat;
+    }
+
+    /** One of GROUPS over the summaries, which have the holes played between them. */
+    private static Map<String, Object> group(String[] group, List<Map<String, Object>> summaries, double holes) {
+        Map<String, Object> values = new LinkedHashMap<>();
+        for (int i = 1; i < group.length; i++) {
+            double sum = 0;
+            int rounds = 0;
+            for (Map<String, Object> summary : summaries) {
+                double value = ((Number) ((Map<?, ?>) summary.get(group[0])).get(group[i])).doubleValue();
+                sum += value;
+                rounds += value > 0 ? 1 : 0;
+            }
+            double value = group[0].equals("resultToPar") ? sum / Math.max(rounds, 1) : sum * 100 / Math.max(holes, 1);
+            values.put(group[i], Math.round(value * 100) / 100.0);
+        }
+        return values;
+    }
+
+    /**
+     * A round's summary as add/game/data and performance/list give it: greens in regulation and
+     * scrambling, which the app shows with "%", as % of the round's holes played.
+     */
+    static Map<String, Object> shown(Map<String, Object> summary) {
+        Map<String, Object> shown = new LinkedHashMap<>(summary);
+        for (String[] group : new String[][]{GROUPS[1], GROUPS[3]}) {
+            shown.put(group[0], group(group, Collections.singletonList(summary), (int) summary.get("noOfHoles")));
+        }
+        return shown;
     }
 
     // Longest and average distance per club over the user's tracked shots, in the club list's order.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlator.freecadie.R;
 import com.fenlator.freecadie.databinding.ListItemHazardsBinding;
 import com.fenlator.freecadie.model.courseListResponse.Hazard;
+import com.fenlator.freecadie.utills.Utills;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.Locale;
 
 /**
  * Shows one row per hazard with a letter tag, a display title and the distance from the hole
- * marker in whole units suffixed "y".
+ * marker, in whole metres suffixed "m" when the user chose metres, else in yards suffixed "y".
  */
 public class HazardsAdapter extends RecyclerView.Adapter<HazardsAdapter.ViewHolder> {
 
@@ -169,7 +170,7 @@ public class HazardsAdapter extends RecyclerView.Adapter<HazardsAdapter.ViewHold
 
     /**
      * Radians-to-degrees and degrees-to-radians factors; the third constant scales the central
-     * angle in radians into the distance units shown.
+     * angle in radians into metres.
      */
     private static final double r2d = 180.0D / 3.141592653589793D;
     private static final double d2r = 3.141592653589793D / 180.0D;
@@ -217,7 +218,7 @@ public class HazardsAdapter extends RecyclerView.Adapter<HazardsAdapter.ViewHold
             int checkDistance = checkDistanceLatLng(latLng,mLatLng);
             // A negative result is not shown, leaving "--".
             if(checkDistance >= 0)
-            distance = checkDistance +"y";
+            distance = Utills.getMeasurementType().equals("meter") ? checkDistance + "m" : (int) (checkDistance * 1.094) + "y";
         }
         return distance;
     }

@@ -392,6 +392,7 @@ public class FragmentScoreCard extends Fragment implements View.OnClickListener 
                 teeValue = 0;
             }
             setScoreCard();
+            setAdapter();
         }
     }
 

@@ -164,6 +164,7 @@ public class CourseDetailTest extends CourseTestBase {
         assertEquals("71.0", text(card, R.id.IdScoreCardCRValue));
         assertEquals("129", text(card, R.id.IdScoreCardSlopeValue));
         assertEquals("6538.0 yds", text(card, R.id.TitleValueyards));
+        assertEquals("374", text(holes.getChildAt(0), R.id.DistanceTextViewTitle));
         click(card, R.id.btnNext);
         click(card, R.id.btnNext);
         assertEquals("back to the first tee", "Blue", text(card, R.id.TitleName));

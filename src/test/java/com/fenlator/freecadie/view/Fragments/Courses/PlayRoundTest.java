@@ -99,6 +99,7 @@ public class PlayRoundTest extends AppTestBase {
         RecyclerView list = hazards.findViewById(R.id.IdScoreMapRecyler);
         assertEquals("A - Bunker Front", rowText(list, 0, R.id.IdListItemHazardsTxtName));
         assertEquals("B - Bunker Back", rowText(list, 1, R.id.IdListItemHazardsTxtName));
+        assertYards(TEE, new double[]{35.17087, -79.4093}, rowText(list, 0, R.id.IdListItemHazardsTxtValue));
         assertEquals(2, list.getAdapter().getItemCount());
 
         click(hazards, R.id.IdLowerBtnLeft);

@@ -48,6 +48,10 @@ public class RoundSummaryTest extends CourseTestBase {
         assertEquals(View.VISIBLE, summary.findViewById(R.id.IdEnterCourseConstraintPerformance).getVisibility());
         assertEquals("5", text(summary, R.id.IDStrokePlayFirstNum));
         assertEquals("1", text(summary, R.id.IdRoundDetailsHolesValue));
+        // Ann missed the green of the one hole she played: 0% greens in regulation, 100% missed.
+        View greens = ((RecyclerView) summary.findViewById(R.id.IdGraphForSummaryRecycler)).getChildAt(1);
+        assertEquals("0.0%", text(greens, R.id.txtLeftPercent));
+        assertEquals("100.0%", text(greens, R.id.txtRightPercent));
         assertEquals(View.VISIBLE, summary.findViewById(R.id.EnterCourseShare).getVisibility());
         assertTrue(activity.mGameDetails.isGameCompleted);
         assertTrue(FreeCadieDatabase.getInstance(activity).getGameScoreDetailsDao().getGameDetailsList().get(0).isGameCompleted);
