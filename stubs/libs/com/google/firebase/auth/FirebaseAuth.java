@@ -1,15 +1,20 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth (firebase-auth): signs in against the sign-in
 // service of the replacement server, at the host and port of the app's BASE_URL under /auth/.
+// A provider's web-page sign-in (twitter.com) signs in with the device's first account of that
+// provider (AccountManager), as One Tap's stand-in does for Google, through an unsigned JWT.
 // Calls run on their own thread; Task listeners run on the main looper, as with the real SDK.
 // The signed-in user is kept in the app's SharedPreferences, as the real SDK keeps it on disk.
 package com.google.firebase.auth;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.util.Base64;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -24,10 +29,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 
 public class FirebaseAuth {
     static final Gson GSON = new Gson();
+    private static final Map<String, String> ACCOUNT_TYPES = Map.of("twitter.com", "com.twitter.android.auth.login");
     private static FirebaseAuth instance;
 
     private final Application application;
@@ -73,10 +80,18 @@ public class FirebaseAuth {
         return null;
     }
 
-    // The provider's web page (e.g. twitter.com) cannot be reached from here.
+    // Signs in with the device's first account of the provider; fails when there is none. Its token
+    // (header {}) gives sub: a stable number made from the account name, name: that name, no e-mail.
     public Task<AuthResult> startActivityForSignInWithProvider(Activity activity, OAuthProvider provider) {
-        return Tasks.forException(new FirebaseAuthException(
-                "Sign-in with " + provider.providerId + " needs its web page, which cannot be reached here."));
+        Account[] accounts = AccountManager.get(activity).getAccountsByType(ACCOUNT_TYPES.getOrDefault(provider.providerId, ""));
+        if (accounts.length == 0) {
+            return Tasks.forException(new FirebaseAuthException("Sign-in with " + provider.providerId + " needs a " + provider.providerId + " account on this device."));
+        }
+        String name = accounts[0].name;
+        String id = Long.toString(UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).getMostSignificantBits() & Long.MAX_VALUE);
+        String payload = GSON.toJson(Map.of("sub", id, "name", name));
+        String token = "e30." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".";
+        return signInWithCredential(new AuthCredential(provider.providerId, token));
     }
 
     // Forgets the user here and ends its refresh token at the service.

@@ -63,13 +63,26 @@ public class SocialAndPasswordTest extends AppTestBase {
         assertEquals("Ray Fox", FreeCadieDatabase.getInstance(activity).getUserDao().getUser().getFullName());
     }
 
+    /** Twitter signs in with the device's Twitter account; it gives no e-mail, so the app asks for one. */
     @Test
-    public void logInWithTwitterShowsWhyItFailed() {
+    public void logInWithTwitter() {
         View login = launch(FragmentLogin.class).requireView();
         click(login, R.id.IdLoginImgBtnTwitter);
         waitFor("failure toast", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Sign-in with twitter.com needs its web page, which cannot be reached here.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sign-in with twitter.com needs a twitter.com account on this device.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state.users.isEmpty());
+
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("ray_fox", "com.twitter.android.auth.login"));
+        click(login, R.id.IdLoginImgBtnTwitter);
+        waitFor("e-mail dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.IdDialogSelectBtnSaveChanges) != null);
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) form.findViewById(R.id.ConfirmPwd_edit_text)).setText("ray@foxgolf.com");
+        click(form, R.id.IdDialogSelectBtnSaveChanges);
+        waitForFragment(FragmentHome.class);
+
+        State.User user = onlyUser();
+        assertEquals(server.state.accountByEmail("ray@foxgolf.com").providerData.get(0).get("uid"), user.socialIds.get("twitterId"));
+        assertEquals("ray_fox", user.fullName);
     }
 
     /** A Facebook account made with a phone number has no e-mail: the app asks for one. */
