@@ -80,6 +80,7 @@ public class SocialAndPasswordTest extends AppTestBase {
         waitFor("e-mail dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.IdDialogSelectBtnSaveChanges) != null);
         View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(View.GONE, form.findViewById(R.id.IdDialogEdtFullName).getVisibility());
+        assertTrue(form.findViewById(R.id.ConfirmPwd_edit_text).getWidth() > 0);
 
         ((EditText) form.findViewById(R.id.ConfirmPwd_edit_text)).setText("pat.moss@");
         click(form, R.id.IdDialogSelectBtnSaveChanges);

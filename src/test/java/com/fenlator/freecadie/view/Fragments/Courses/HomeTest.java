@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.graphics.PixelFormat;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -136,6 +137,8 @@ public class HomeTest extends AppTestBase {
         View nearby = waitForFragment(FragmentAllCourse.class).requireView();
         waitFor("nearby courses", () -> rows(nearby).size() == 3);
         assertEquals(List.of("Longleaf Ridge Golf Club", "Sandhills Nine Golf Course", "Deep River Golf Links"), rows(nearby));
+        // the list covers home: it hides it and takes the taps
+        assertTrue(nearby.isClickable() && nearby.getBackground() != null && nearby.getBackground().getOpacity() == PixelFormat.OPAQUE);
     }
 
     @Test

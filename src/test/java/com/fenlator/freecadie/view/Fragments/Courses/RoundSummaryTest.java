@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -51,6 +52,11 @@ public class RoundSummaryTest extends CourseTestBase {
         assertEquals(View.VISIBLE, summary.findViewById(R.id.EnterCourseShare).getVisibility());
         assertTrue(activity.mGameDetails.isGameCompleted);
         assertTrue(FreeCadieDatabase.getInstance(activity).getGameScoreDetailsDao().getGameDetailsList().get(0).isGameCompleted);
+        // each chart, added to its row without layout params, spans the row
+        RecyclerView charts = summary.findViewById(R.id.IdGraphForSummaryRecycler);
+        waitFor("charts", () -> charts.getChildCount() > 0);
+        ViewGroup row = (ViewGroup) charts.getChildAt(0);
+        assertEquals(row.getWidth(), row.getChildAt(0).getWidth());
 
         selectPlayer(summary, 1);
         assertEquals("0", text(summary, R.id.IDStrokePlayFirstNum));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,6 +62,11 @@ public class PerformanceTest extends AppTestBase {
         waitFor("club distances", () -> clubs.getChildCount() == 1);
         assertEquals("Driver", text(clubs.getChildAt(0), R.id.IdListItemShotsTxtTitle));
         assertEquals("250yd", text(clubs.getChildAt(0), R.id.IdListItemShotsTxtLongestValue));
+        // each chart, added to its row without layout params, spans the row
+        RecyclerView charts = tab.findViewById(R.id.PerformanceGraphRecyclerViewFor);
+        waitFor("charts", () -> charts.getChildCount() > 0);
+        ViewGroup row = (ViewGroup) charts.getChildAt(0);
+        assertEquals(row.getWidth(), row.getChildAt(0).getWidth());
     }
 
     @Test
