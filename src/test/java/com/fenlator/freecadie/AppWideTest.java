@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -47,7 +48,15 @@ public class AppWideTest extends AppTestBase {
         click(confirm.getWindow().getDecorView(), confirm.getButton(DialogInterface.BUTTON_POSITIVE).getId());
         waitForFragment(FragmentLogin.class);
 
-        assertNull(FreeCadieDatabase.getInstance(activity).getUserDao().getUser());
+        // Every table is wiped: the user, the profile, the unit lists, the favourites' sync record.
+        FreeCadieDatabase db = FreeCadieDatabase.getInstance(activity);
+        try (Cursor tables = db.query("SELECT name FROM sqlite_master WHERE name LIKE 'tbl%'", null)) {
+            while (tables.moveToNext()) {
+                try (Cursor rows = db.query("SELECT * FROM " + tables.getString(0), null)) {
+                    assertEquals(tables.getString(0), 0, rows.getCount());
+                }
+            }
+        }
         assertNull(new MySharedPreferences(activity).getFBAccessToken());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertNull(onlyUser().deviceId);

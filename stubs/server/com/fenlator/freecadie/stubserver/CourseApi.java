@@ -17,6 +17,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -83,28 +84,14 @@ class CourseApi {
         return page(request, user, ids);
     }
 
-    // The incremental list answer: this page, the ids of pages 1..page, the total and which of the
-    // ids the app holds no longer exist.
+    // PerformanceApi.page's answer, but a held id counts as deleted only when the course is gone:
+    // the app keeps the courses of all its lists in one table.
     private Map<String, Object> page(Request request, State.User user, List<String> ids) {
-        Double limit = number(request.str("limit"));
-        Double page = number(request.str("page"));
-        int size = limit == null ? 10 : limit.intValue();
-        int number = page == null ? 1 : page.intValue();
-        int to = Math.min(number * size, ids.size());
-        List<JsonObject> courses = new ArrayList<>();
-        for (String id : ids.subList(Math.min((number - 1) * size, to), to)) {
-            courses.add(course(user, state.courses.get(id)));
-        }
-        List<String> deleted = new ArrayList<>();
-        JsonElement held = request.body.get("lastSyncId");
-        if (held != null && held.isJsonArray()) {
-            held.getAsJsonArray().forEach(id -> {
-                if (!state.courses.containsKey(id.getAsString())) {
-                    deleted.add(id.getAsString());
-                }
-            });
-        }
-        return map("courses", courses, "lastSyncId", ids.subList(0, to), "count", ids.size(), "deleted", deleted);
+        Map<String, JsonObject> courses = new LinkedHashMap<>();
+        ids.forEach(id -> courses.put(id, course(user, state.courses.get(id))));
+        Map<String, Object> answer = PerformanceApi.page(request, "courses", courses);
+        ((List<?>) answer.get("deleted")).removeIf(state.courses::containsKey);
+        return answer;
     }
 
     private Object favourite(Request request) {

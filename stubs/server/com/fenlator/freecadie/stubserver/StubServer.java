@@ -22,8 +22,8 @@ import javax.crypto.spec.SecretKeySpec;
  * The replacement backend. It answers the app's calls to /app/<path> (signed the way WebConfig
  * signs them) and the sign-in service the firebase-auth stand-in uses (/auth/<path>), and serves
  * uploaded files at /files/<name>. Every answer comes from the in-memory State.
- * Endpoints live in handler classes that register their paths with route() (AccountApi,
- * SignInService); a new group of endpoints is one more such class, created in the constructor.
+ * Endpoints live in handler classes that register their paths with route(); a new group of
+ * endpoints is one more such class, created in the constructor.
  * Standalone: java -cp <test classes>:<gson jar> com.fenlator.freecadie.stubserver.StubServer [port]
  */
 public class StubServer {

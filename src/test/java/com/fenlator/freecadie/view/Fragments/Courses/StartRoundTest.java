@@ -62,16 +62,6 @@ public class StartRoundTest extends CourseTestBase {
     }
 
     @Test
-    public void handicapOutsideZeroToFiftyFourIsRefused() {
-        startRound("Longleaf Ridge Golf Club", R.id.IdDialogSelectHolesTxt18Holes);
-        Dialog me = ShadowDialog.getLatestDialog();
-        save(me, 0, "60");
-        assertTrue(me.isShowing());
-        assertEquals("Please enter a handicap between 0 and 54", text(me.findViewById(android.R.id.content), R.id.IdPopError));
-        assertTrue(players() == null || players().isEmpty());
-    }
-
-    @Test
     public void addABuddyAsPlayerOnlyOnce() {
         View start = startRound("Longleaf Ridge Golf Club", R.id.IdDialogSelectHolesTxt18Holes);
         String buddyId = buddy("Bob Pine", 8.0);

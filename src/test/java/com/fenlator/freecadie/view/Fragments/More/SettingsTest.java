@@ -126,29 +126,21 @@ public class SettingsTest extends MoreTestBase {
     @Test
     public void readTermsAndPrivacyPolicy() {
         View more = openMore("ann@example.com", "Ann Hill").requireView();
-        click(more, R.id.IdMoreConstraintTerms);
-        assertPage("Terms and Conditions", "https://legal.app-docs.example/en-us/terms");
-        click(waitForFragment(FragmentWebView.class).requireView(), R.id.IdViewToolbarImgBtn);
-        waitForClosed(FragmentWebView.class);
-        click(more, R.id.IdMoreConstraintPrivacy);
-        assertPage("Privacy Policy", "https://legal.app-docs.example/en-us/privacy");
+        // A row and its arrow open the same page.
+        openPage(more, R.id.IdMoreConstraintTerms, "Terms and Conditions", "https://legal.app-docs.example/en-us/terms");
+        openPage(more, R.id.IdMoreEndImgTerms, "Terms and Conditions", "https://legal.app-docs.example/en-us/terms");
+        openPage(more, R.id.IdMoreConstraintPrivacy, "Privacy Policy", "https://legal.app-docs.example/en-us/privacy");
+        openPage(more, R.id.IdMoreEndImgPrivacy, "Privacy Policy", "https://legal.app-docs.example/en-us/privacy");
     }
 
-    @Test
-    public void rowArrowsOpenTheirOwnRow() {
-        View more = openMore("ann@example.com", "Ann Hill").requireView();
-        click(more, R.id.IdMoreEndImgTerms);
-        assertPage("Terms and Conditions", "https://legal.app-docs.example/en-us/terms");
-        click(waitForFragment(FragmentWebView.class).requireView(), R.id.IdViewToolbarImgBtn);
-        waitForClosed(FragmentWebView.class);
-        click(more, R.id.IdMoreEndImgPrivacy);
-        assertPage("Privacy Policy", "https://legal.app-docs.example/en-us/privacy");
-    }
-
-    private void assertPage(String title, String url) {
+    /** Taps the view, checks the page it opens and goes back. */
+    private void openPage(View more, int id, String title, String url) {
+        click(more, id);
         View page = waitForFragment(FragmentWebView.class).requireView();
         assertEquals(title, text(page, R.id.IdViewToolbarTxtTitle));
         assertEquals(url, shadowOf((WebView) page.findViewById(R.id.IdWebViewActWebView)).getLastLoadedUrl());
+        click(page, R.id.IdViewToolbarImgBtn);
+        waitForClosed(FragmentWebView.class);
     }
 
     private View openSecurity() {
