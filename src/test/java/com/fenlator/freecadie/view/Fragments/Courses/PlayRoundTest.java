@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -24,6 +25,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fenlator.freecadie.AppTestBase;
 import com.fenlator.freecadie.R;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -355,6 +358,12 @@ public class PlayRoundTest extends AppTestBase {
         assertEquals("102", offline.get(0).getCourseId());
         assertEquals(5, offline.get(0).getPlayerDet().get(0).getHoleDet().get(0).getTotalShots().intValue());
         assertTrue(server.state.games.isEmpty());
+
+        // back online, the app's next resume uploads the kept round and drops it from the queue
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        waitFor("upload", () -> FreeCadieDatabase.getInstance(activity).getGameOfflineDao().getGameOfflineList().isEmpty());
+        assertEquals("102", server.state.games.values().iterator().next().courseId);
     }
 
     @Test
