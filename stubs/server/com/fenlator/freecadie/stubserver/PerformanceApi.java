@@ -70,7 +70,7 @@ class PerformanceApi {
         return map(key, slice, "lastSyncId", ids.subList(0, to), "count", ids.size(), "deleted", deleted);
     }
 
-    // Newest first; shotTrack "yes": only rounds with tracked shots.
+    // Newest first; shotTrack "yes": only rounds with tracked shots, without the stroke difference.
     private Object list(Request request) {
         String playerId = player(request);
         boolean tracked = "yes".equals(request.str("shotTrack"));
@@ -81,7 +81,7 @@ class PerformanceApi {
                 rounds.put(game.id, map("id", game.id, "playerId", playerId, "courseName", courseName(game),
                         "gameDate", DATE.format(Instant.ofEpochMilli(game.date)), "noOfHoles", summary.get("noOfHoles"),
                         "totalStrokes", summary.get("totalStrokes"),
-                        "strokeDiff", (int) summary.get("totalStrokes") - (int) summary.get("totalPar"),
+                        "strokeDiff", tracked ? null : (int) summary.get("totalStrokes") - (int) summary.get("totalPar"),
                         "summary", shown(summary), "shotsTracked", shotCount(game, playerId)));
             }
         }

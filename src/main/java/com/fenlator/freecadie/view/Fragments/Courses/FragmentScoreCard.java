@@ -172,6 +172,7 @@ public class FragmentScoreCard extends Fragment implements View.OnClickListener 
 
             // teeValue is 0 here, so this only checks that at least one tee row exists.
             if (checkTeeData(teeValue)) {
+                setScoreCard();
                 mbinding.IdScoreCardCRValue.setText(String.valueOf(teeYardageData.get(teeValue).getCourseRating()));
                 mbinding.IdScoreCardSlopeValue.setText(String.valueOf(teeYardageData.get(teeValue).getSlope().intValue()));
             } else {
@@ -267,6 +268,7 @@ public class FragmentScoreCard extends Fragment implements View.OnClickListener 
 
             if (CourseTotalYard.length() > 0)
                 mbinding.TitleValueyards.setText(CourseTotalYard);
+            mbinding.TotalDistanceTextViewTitle.setText(getTotalCount(teeYardageData.subList(teeValue, teeValue + 1)));
 
             mbinding.IdScoreCardCRValue.setText(String.valueOf(teeYardageData.get(teeValue).getCourseRating()));
             mbinding.IdScoreCardSlopeValue.setText(String.valueOf(teeYardageData.get(teeValue).getSlope().intValue()));

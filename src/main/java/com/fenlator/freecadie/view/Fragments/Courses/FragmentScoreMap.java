@@ -1756,6 +1756,9 @@ public class FragmentScoreMap extends Fragment
         if (((MainActivity) requireActivity()).mGameDetails.parData != null) {
 
             int mSelectedPost = ((MainActivity) requireActivity()).mGameDetails.selectedPosition;
+            if ("Back 9".equals(((MainActivity) requireActivity()).mGameDetails.gameType)) {
+                mSelectedPost += 9;
+            }
             if (((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard() != null) {
                 if (((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().size() > mSelectedPost) {
                     if (((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(mSelectedPost).getYardage() != null) {

@@ -151,6 +151,7 @@ public class CourseDetailTest extends CourseTestBase {
         assertEquals("135", text(card, R.id.IdScoreCardSlopeValue));
         assertEquals("72", text(card, R.id.IdScoreCardPARValue));
         assertEquals("7029", text(card, R.id.TotalDistanceTextViewTitle));
+        assertEquals("7029.0 yds", text(card, R.id.TitleValueyards));
         RecyclerView holes = card.findViewById(R.id.listScorecard);
         waitFor("hole rows", () -> holes.getChildCount() > 0);
         View first = holes.getChildAt(0);
@@ -165,6 +166,7 @@ public class CourseDetailTest extends CourseTestBase {
         assertEquals("129", text(card, R.id.IdScoreCardSlopeValue));
         assertEquals("6538.0 yds", text(card, R.id.TitleValueyards));
         assertEquals("374", text(holes.getChildAt(0), R.id.DistanceTextViewTitle));
+        assertEquals("6538", text(card, R.id.TotalDistanceTextViewTitle));
         click(card, R.id.btnNext);
         click(card, R.id.btnNext);
         assertEquals("back to the first tee", "Blue", text(card, R.id.TitleName));
@@ -199,6 +201,15 @@ public class CourseDetailTest extends CourseTestBase {
         assertEquals("PAR 36", text(start, R.id.IdStartRoundTxtPAR));
         assertEquals("back", activity.mGameDetails.gameTypeOrigional);
         assertEquals("gameId_Offline", activity.mGameDetails.gameId);
+
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), R.id.IdDialogSelectBtnSaveChanges);
+        click(start, R.id.IdStartRoundBtnScore);
+        FragmentScoreMap map = waitForFragment(FragmentScoreMap.class);
+        click(map.requireView(), R.id.IdLowerBtnRight);
+        click(map.requireView(), R.id.IdLowerBtnRight);
+        assertEquals("12", text(map.requireView(), R.id.IdScoreMapTxtHolesCount));
+        // hole 12 is a par 3: no centre point to aim through
+        assertFalse(map.centerMarker.isVisible());
     }
 
     @Test

@@ -213,6 +213,7 @@ public class PerformanceTest extends AppTestBase {
         waitFor("one round", () -> rounds.getChildCount() == 1);
         assertEquals("Sandhills Nine Golf Course", text(rounds.getChildAt(0), R.id.IdPerformanceRoundsTitle));
         assertEquals("2 Shots", text(rounds.getChildAt(0), R.id.IdPerformanceRoundsTxtShotsCount));
+        assertEquals(View.GONE, rounds.getChildAt(0).findViewById(R.id.IdPerformanceRoundsSubNumber).getVisibility());
         RecyclerView clubs = list.findViewById(R.id.IdFragmentShotTrackListRecylerShotsTrackingList);
         waitFor("club distances", () -> clubs.getChildCount() == 1);
         assertEquals("245.0yd", text(clubs.getChildAt(0), R.id.IdListItemShotsTxtAvgValue));
