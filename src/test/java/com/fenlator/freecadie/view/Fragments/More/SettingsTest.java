@@ -30,6 +30,7 @@ public class SettingsTest extends MoreTestBase {
     @Test
     public void setDistanceAndTemperatureUnits() {
         View more = openMore("ann@example.com", "Ann Hill").requireView();
+        waitFor("unit lists", () -> FreeCadieDatabase.getInstance(activity).getPrefrencesDropDownDao().getPrefrencesDropDown() != null);
         click(more, R.id.IdMoreConstraintPreferences);
         View preferences = waitForFragment(FragmentPreferences.class).requireView();
         assertEquals("Yards (yd)", text(preferences, R.id.TxtYard));
