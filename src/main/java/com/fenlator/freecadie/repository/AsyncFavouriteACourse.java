@@ -216,7 +216,11 @@ public class AsyncFavouriteACourse extends AsyncTask<Void, Void, Void> {
         Bundle bundle = new Bundle();
         bundle.putString("type", "refresh_fav");
         intent.putExtras(bundle);
-        objActivity.get().sendBroadcast(intent);
+        Activity activity = objActivity.get();
+        if(activity!=null)
+        {
+            activity.sendBroadcast(intent);
+        }
     }
 
     /**
