@@ -122,10 +122,10 @@ public class BaseRepository {
 
                         if (response.isSuccessful()) {
 
-                            // A successful sign-up posts nothing here; the only value comes from
-                            // checkUpdatePushToken, which posts false when the token cannot be
-                            // read.
+                            // A successful sign-up posts true. Token registration starts first,
+                            // and its own failure may later post false.
                             checkUpdatePushToken();
+                            signupApiResult.postValue(true);
 
                         } else {
                             Utills.sendErrorBroadCast(Utills.getErrorMessageFromResponse(response.errorBody()),application);
