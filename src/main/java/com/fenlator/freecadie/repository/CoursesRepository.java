@@ -265,6 +265,7 @@ public class CoursesRepository {
      */
     public void getCoursesList(Double latitude, Double longitude, String type, String miles, boolean isLoadMore, boolean isFromCamCahnge,LastSyncDetail mDetail) {
         if (NetworkUtil.isOnline(application)) {
+            boolean locationChanged = false;
 
             CoursesListApi api;
             if (type.equals("courses") || type.equals("topRated")) {
@@ -277,6 +278,7 @@ public class CoursesRepository {
                 if (!mySharedPreferences.getsaveLocationLatitude().equals(String.valueOf(latitude))
                         || !mySharedPreferences.getsaveLocationLongitude().equals(String.valueOf(longitude))) {
                     mDatabase.getLastSyncDetailsDao().deleteLastSyncDetails(type);
+                    locationChanged = true;
                 }
             }
 
@@ -291,9 +293,9 @@ public class CoursesRepository {
             }
 
 
-            // mDetail is the caller's record. A delete on location change just above does not
-            // clear it, so its ids and page are still sent.
-            if (mDetail != null) {
+            // mDetail is the caller's record. On a location change just above it belongs to the
+            // old spot, so its ids and page are not sent.
+            if (mDetail != null && !locationChanged) {
                 api.setLastSyncId(mDetail.getIds());
                 if (isLoadMore) {
                     if (mDetail.getIds() != null) {
