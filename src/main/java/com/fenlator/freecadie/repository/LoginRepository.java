@@ -148,9 +148,11 @@ public class LoginRepository {
                         db.getUserDao().deleteUser();
 
                         db.getUserDao().insertUser(response.body().getResult().getUser());
+                        // Runs only when the body reports success and carries a user.
+                        checkUpdatePushToken(mEmailContent);
+                    } else {
+                        loginResponse.postValue(new SignupResult(false, mEmailContent));
                     }
-                    // Runs on any HTTP success, even when the body has no user or reports failure.
-                    checkUpdatePushToken(mEmailContent);
                 } else {
 
                     String errorMes = Utills.getErrorMessageFromResponse(response.errorBody());
@@ -231,8 +233,10 @@ public class LoginRepository {
                             db = FreeCadieDatabase.getInstance(application);
                         db.getUserDao().deleteUser();
                         db.getUserDao().insertUser(response.body().getResult().getUser());
+                        checkUpdatePushToken(mContnet);
+                    } else {
+                        loginResponse.postValue(new SignupResult(false, mContnet));
                     }
-                    checkUpdatePushToken(mContnet);
 
                 } else {
                     String errorMes = Utills.getErrorMessageFromResponse(response.errorBody());
