@@ -181,10 +181,9 @@ public class MyBagRepository {
             call.enqueue(new Callback<MyBagAddResponse>() {
                 @Override
                 public void onResponse(Call<MyBagAddResponse> call, Response<MyBagAddResponse> response) {
-                    // Success needs the literal message "success". The call assumes the body
-                    // always has a result, because getResult() is dereferenced without a null
-                    // check.
-                    if(response.isSuccessful() && response.body() != null && response.body().getResult().getMessage().equals("success") ){
+                    // Success needs the literal message "success". A body without a result or
+                    // message is treated as a failure.
+                    if(response.isSuccessful() && response.body() != null && response.body().getResult() != null && "success".equals(response.body().getResult().getMessage()) ){
                         my_bag_add_result_callback.postValue(response.body().getResult());
                         isLoading.setValue(false);
                     }else {
@@ -235,7 +234,7 @@ public class MyBagRepository {
                 call.enqueue(new Callback<MyBagAddResponse>() {
                     @Override
                     public void onResponse(Call<MyBagAddResponse> call, Response<MyBagAddResponse> response) {
-                        if (response.isSuccessful() && response.body() != null && response.body().getResult().getMessage().equals("success")) {
+                        if (response.isSuccessful() && response.body() != null && response.body().getResult() != null && "success".equals(response.body().getResult().getMessage())) {
                             my_bag_add_result_callback.postValue(response.body().getResult());
                             isLoading.setValue(false);
                         } else {
@@ -275,7 +274,7 @@ public class MyBagRepository {
             myBagListResponseCall.enqueue(new Callback<UpdateResponse>() {
                 @Override
                 public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
-                    // Each link of the response chain is null-checked here, unlike add and update.
+                    // Each link of the response chain is null-checked here, as in add and update.
                     if (response.isSuccessful() && response.body() != null && response.body().getResult() != null && response.body().getResult().getMessage() != null && response.body().getResult().getMessage().equals("success")) {
                         if (mDatabase != null) {
                             // The local row is removed only after the server confirms, so a failed
