@@ -76,8 +76,7 @@ public class PermissionsRepository {
                 permissionsParamsAPI.setGpsAccess(GPSAccess);
             }
 
-            // setValue needs the main thread. Only the success and failure callbacks clear it; an
-            // unsuccessful response leaves loading true.
+            // setValue needs the main thread. Every callback path clears it.
             isLoading.setValue(true);
             api.myPermissionUpdate(application.getResources().getString(R.string.API_KEY),
                     signature, application.getResources().getString(R.string.CONTENT_TYPE),
@@ -104,6 +103,7 @@ public class PermissionsRepository {
                         isLoading.setValue(false);
 
                     } else {
+                        isLoading.setValue(false);
                         CallBackPermission.postValue(false);
                         Utills.sendErrorBroadCast(Utills.getErrorMessageFromResponse(response.errorBody()), application);
                     }
