@@ -86,17 +86,18 @@ public class SignupRepository {
             public void onResponse(Call<com.fenlator.freecadie.model.signupCodeResponse.Response> call, Response<com.fenlator.freecadie.model.signupCodeResponse.Response> response) {
 
                 if (response.isSuccessful()) {
-                    // If the body is null, success is false, or there is no code, nothing is
-                    // posted, so observers wait with no result. Only HTTP errors and network
-                    // failures post null.
+                    // If the body is null, success is false, or there is no code, null is
+                    // posted, as for HTTP errors and network failures.
                     if (response.body() != null)
                         if (response.body().getSuccess()) {
                             if (response.body().getResult() != null)
                                 if (response.body().getResult().getCode() != null) {
                                     parameters.setCode(response.body().getResult().getCode());
                                     updateSignupProcess(parameters);
+                                    return;
                                 }
                         }
+                    signupApiResult.postValue(null);
                 } else {
                     Utills.sendErrorBroadCast((Utills.getErrorMessageFromResponse(response.errorBody())), application);
                     signupApiResult.postValue(null);
