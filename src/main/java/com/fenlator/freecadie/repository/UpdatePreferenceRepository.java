@@ -65,7 +65,7 @@ public class UpdatePreferenceRepository {
                     if(response.isSuccessful())
                     {
                         UpdateResponse vesselCrewListApiResponse = response.body();
-                        if(vesselCrewListApiResponse.getResult()!=null)
+                        if(vesselCrewListApiResponse!=null && vesselCrewListApiResponse.getResult()!=null)
                         {
                             // postValue is used because Retrofit may call back off the main
                             // thread, and rapid posts can merge into one delivered value.
