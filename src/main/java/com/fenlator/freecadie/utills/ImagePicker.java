@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Utility class for opening camera or gallery.
@@ -200,8 +201,8 @@ public class ImagePicker {
     }
 
     /**
-     * registerForActivityResult is called at launch time, which androidx allows only before the
-     * fragment is started, so this path works only early in the fragment lifecycle.
+     * Registers with the activity's result registry at launch time, which androidx allows at any
+     * point in the lifecycle; the registration is removed when the result arrives.
      */
     private static void startActivityForResultFrom(Fragment context, Intent intent, int noSuitableAppMessage,  ImagePickedListner mImagePickedListner, final int arRequest) {
         if (intent == null || context == null) {
@@ -210,15 +211,18 @@ public class ImagePicker {
         Context abf = context.getContext();
         if (abf != null) {
             {
-                // The listener fires only on RESULT_OK with data, so cancellation and camera
-                // results without data are silent.
-                ActivityResultLauncher<Intent> launcher = context.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+                // The listener fires only on RESULT_OK, with data or from the camera, so
+                // cancellation is silent.
+                final AtomicReference<ActivityResultLauncher<Intent>> holder = new AtomicReference<>();
+                ActivityResultLauncher<Intent> launcher = context.requireActivity().getActivityResultRegistry().register(TAG + arRequest, new ActivityResultContracts.StartActivityForResult(), result -> {
+                    holder.get().unregister();
                     if (result.getResultCode() == Activity.RESULT_OK) {
-                        if (result.getData() != null) {
+                        if (result.getData() != null || arRequest == REQUEST_CAM) {
                             mImagePickedListner.onImagePicked(arRequest, result.getResultCode(), result.getData());
                         }
                     }
                 });
+                holder.set(launcher);
                 launcher.launch(intent);
             }
         } else {
