@@ -189,8 +189,8 @@ public class Utills {
 
 
     /**
-     * pageNo is passed on but filterCourses ignores it, so every page returns all stored courses
-     * for this sync type; a null syncType returns an empty list.
+     * pageNo is passed on to filterCourses, so each page returns up to 10 stored courses for this
+     * sync type; a null syncType returns an empty list.
      */
     public static List<Course> getCourseByLastSyncId(String syncType, int pageNo){
         List<Course> courses = new ArrayList<>();
@@ -508,7 +508,10 @@ public class Utills {
 
             CourseListDao courseListDao =  database.getCourseListDao();
             if(lastSyncDetails.getIds() != null) {
-                for(int i = 0; i < lastSyncDetails.getIds().size(); i++) {
+                // pageNo of 1 or more selects a page of 10 ids; 0 or less returns all ids
+                int start = pageNo > 0 ? (pageNo - 1) * 10 : 0;
+                int end = pageNo > 0 ? Math.min(start + 10, lastSyncDetails.getIds().size()) : lastSyncDetails.getIds().size();
+                for(int i = start; i < end; i++) {
                     if( lastSyncDetails.getIds().get(i) != null) {
                         Course model = courseListDao.getCourse(lastSyncDetails.getIds().get(i));
                         db_stored_courses.add(model);
