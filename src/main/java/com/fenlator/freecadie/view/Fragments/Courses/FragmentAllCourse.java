@@ -932,10 +932,10 @@ public class FragmentAllCourse extends Fragment implements InterfaceCourseAdapte
     }
 
     /**
-     * Only "yes" maps to 1. A null status throws.
+     * Only "yes" maps to 1. A null status maps to 0.
      */
     private int decodeStatus(String downloadStatus) {
-        if (downloadStatus.equals("yes")) {
+        if ("yes".equals(downloadStatus)) {
             return 1;
         } else {
             return 0;
