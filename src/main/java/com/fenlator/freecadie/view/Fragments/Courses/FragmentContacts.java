@@ -62,6 +62,7 @@ public class FragmentContacts extends Fragment implements View.OnClickListener, 
     LastSyncDetail detail;
     PlayerDialog mPlayerDialog;
     private long mLastClickTime = 0;
+    private String mSearchContent = "";
 
 
     public FragmentContacts() {
@@ -162,7 +163,7 @@ public class FragmentContacts extends Fragment implements View.OnClickListener, 
                         }
                         // Passes the latest detail so the ViewModel can continue from the last
                         // synced page. The true flag comes back as isLoadMore in the result.
-                        mViewModel.getContactList("Contact_list", true, detail, "");
+                        mViewModel.getContactList("Contact_list", true, detail, mSearchContent);
                     }
                 }
 
@@ -183,11 +184,16 @@ public class FragmentContacts extends Fragment implements View.OnClickListener, 
                     public void onChanged(ContactsResults users) {
                         if (users != null) {
                             detail=users.detail;
-                            // Only results with at least one contact change the list. An empty
-                            // result leaves the current list and the bottom progress bar as they
-                            // were, and only updates detail, the search button state and the
-                            // full-screen loading view.
-                            if(users.contacts.size()>0){
+                            if (!users.isLoadMore) {
+                                mSearchContent = hasSeachContnet(users) ? users.searchContnet.toString() : "";
+                            }
+                            if (mBinding != null) {
+                                mBinding.IdViewBottomLoading.IdAllCoursesIndeterminateProgressBar.setVisibility(View.GONE);
+                            }
+                            // Only results with at least one contact are loaded into the list. An
+                            // empty fresh result clears the list, while an empty load-more result
+                            // leaves the current list as it was.
+                            if(users.contacts != null && users.contacts.size()>0){
                                 if (mUsers == null) {
                                     mUsers = new ArrayList<>();
                                 }
@@ -222,6 +228,10 @@ public class FragmentContacts extends Fragment implements View.OnClickListener, 
                                         mAdapter.getFilter().filter(users.searchContnet);
                                     }
                                 }
+                            } else if (!users.isLoadMore) {
+                                mUsers.clear();
+                                mAdapter.setContent(mUsers);
+                                mAdapter.notifyDataSetChanged();
                             }
 
                         }
@@ -314,9 +324,9 @@ public class FragmentContacts extends Fragment implements View.OnClickListener, 
     }
 
     public void addItems(List<User> items) {
-        // The start position is size + 1, one past the first new index. Example: with 10 existing
-        // items, the new items occupy 10 and up, but 11 is reported.
-        int startPosition = mUsers.size() + 1;
+        // The start position is the current size, the first new index. Example: with 10 existing
+        // items, the new items occupy 10 and up.
+        int startPosition = mUsers.size();
         mUsers.addAll(items);
         if (mAdapter != null) {
             mAdapter.notifyItemRangeInserted(startPosition, items.size());
