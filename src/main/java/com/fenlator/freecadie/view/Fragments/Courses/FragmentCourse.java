@@ -157,6 +157,7 @@ public class FragmentCourse extends Fragment implements InterfaceCourseAdapter, 
         mBinding.executePendingBindings();
         // Requests start before the lists and adapters exist; responses are handled by observers
         // that registerObserver adds later, and each case creates its list if it is null.
+        isTrackAPICalling = 0;
         getCourseDataFromApi();
         nearbyCourses = new ArrayList<>();
         topRatedCourses = new ArrayList<>();
@@ -323,11 +324,12 @@ public class FragmentCourse extends Fragment implements InterfaceCourseAdapter, 
         mBinding.IdScoreMapTxt.setVisibility(View.VISIBLE);
         mBinding.IdScoreMapTxt.bringToFront();
         boolean isLocationAvailable = false;
-        // Busy-waits on the calling thread until checkFusedLocatioClient returns true; if it never
-        // does, this loop never ends and the screen stops responding.
-        do {
-            isLocationAvailable = mLocationUtils.checkFusedLocatioClient();
-        } while (!isLocationAvailable);
+        // Returns when checkFusedLocatioClient reports the client unavailable; location is
+        // requested again on the next resume.
+        isLocationAvailable = mLocationUtils.checkFusedLocatioClient();
+        if (!isLocationAvailable) {
+            return;
+        }
 
         if (getActivity() == null) {
             return;
@@ -608,10 +610,10 @@ public class FragmentCourse extends Fragment implements InterfaceCourseAdapter, 
             mBinding.EmptyContentParent.setVisibility(View.GONE);
         } else {
             // isTrackAPICalling counts every list response, one per call to getCourseListApi: two
-            // from onCreateView plus two per location fix, so 4 means the first round of all four
-            // lists has come back. Until then the empty panel keeps its state, so it does not
-            // flash on while lists are still loading.
-            if (isTrackAPICalling == 4) {
+            // from onCreateView plus two per location fix, so 4 or more means the first round of
+            // all four lists has come back. Until then the empty panel keeps its state, so it does
+            // not flash on while lists are still loading.
+            if (isTrackAPICalling >= 4) {
                 if (favCourses != null && nearbyCourses != null && topRatedCourses != null && (favCourses.size() > 0
                         || nearbyCourses.size() > 0
                         || topRatedCourses.size() > 0)) {
