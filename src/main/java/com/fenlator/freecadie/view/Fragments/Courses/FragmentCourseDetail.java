@@ -772,6 +772,10 @@ public class FragmentCourseDetail extends Fragment implements View.OnClickListen
             Utills.sendErrorBroadCast(getString(R.string.str_no_internet_connection_for_download_status), requireActivity());
             return;
         }
+        if (course == null) {
+            Toast.makeText(requireActivity(), "Please try again later", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (mLoadingClass == null) {
             mLoadingClass = new LoadingClass();
         }
