@@ -670,9 +670,11 @@ public class FragmentEnterCourseScore extends Fragment implements InterfaceCours
     private void updateEmptyContent() {
         if (((MainActivity) requireActivity()).mGameDetails != null && ((MainActivity) requireActivity()).mGameDetails.scoreDetails == null)
             ((MainActivity) requireActivity()).mGameDetails.scoreDetails = new ArrayList<>();
-        if (((MainActivity) requireActivity()).mGameDetails != null && ((MainActivity) requireActivity()).mGameDetails.selectedPosition > ((MainActivity) requireActivity()).mGameDetails.scoreDetails.size() && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition) == null)
+        while (((MainActivity) requireActivity()).mGameDetails != null && ((MainActivity) requireActivity()).mGameDetails.selectedPosition >= ((MainActivity) requireActivity()).mGameDetails.scoreDetails.size())
             ((MainActivity) requireActivity()).mGameDetails.scoreDetails.add(new GameScoreDetails());
-        if (((MainActivity) requireActivity()).mGameDetails != null && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data != null && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.size() > ((MainActivity) requireActivity()).mGameDetails.selectedPosition && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data == null)
+        if (((MainActivity) requireActivity()).mGameDetails != null && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition) == null)
+            ((MainActivity) requireActivity()).mGameDetails.scoreDetails.set(((MainActivity) requireActivity()).mGameDetails.selectedPosition, new GameScoreDetails());
+        if (((MainActivity) requireActivity()).mGameDetails != null && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data == null)
             ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data = new ArrayList<>();
         // Entries are appended only up to mPlayers.size(); existing entries are never replaced, so
         // scores already entered are kept.
@@ -752,16 +754,18 @@ public class FragmentEnterCourseScore extends Fragment implements InterfaceCours
             ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(playerSelectionPosition).playerId = mPlayers.get(playerSelectionPosition).getUserId();
             ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(playerSelectionPosition).gameId = ((MainActivity) requireActivity()).mGameDetails.gameId;
             // Time spent is added to the stored duration, measured from mGameDetails.mDate. mDate
-            // is reset whenever Next Hole is pressed.
+            // is then reset, so a later update adds only the time since; it is also reset whenever
+            // Next Hole is pressed.
             if (((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(playerSelectionPosition) != null) {
                 double durationOriginal = ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(playerSelectionPosition).duration;
                 double durationToBeAdded = 0;
                 if (((MainActivity) requireActivity()).mGameDetails.mDate != null) {
                     long startDate = new Date().getTime();
                     long endDate = ((MainActivity) requireActivity()).mGameDetails.mDate.getTime();
-                    double duration = ((startDate - endDate) / 1000) % 60;
+                    double duration = (startDate - endDate) / 1000;
                     double durationInLocalTime = duration / 60;
                     durationToBeAdded = durationToBeAdded + durationInLocalTime;
+                    ((MainActivity) requireActivity()).mGameDetails.mDate = new Date();
                 }
                 durationOriginal = (durationOriginal + durationToBeAdded);
                 ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(playerSelectionPosition).duration = durationOriginal;
@@ -1048,9 +1052,9 @@ public class FragmentEnterCourseScore extends Fragment implements InterfaceCours
                 if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     if (!Utills.isInternetConnected(requireActivity())) {
                         updateDetailsWhenBack();
-                        // The offline path returns false, so the key is not consumed and the
-                        // system may also handle it.
-                        return false;
+                        // The offline path consumes the key, so the system does not also handle
+                        // it.
+                        return true;
                     }
                     if (binding != null) {
                         if (binding.EnterCourseShare.getVisibility() == View.VISIBLE)

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -106,6 +107,17 @@ public class RoundSummaryTest extends CourseTestBase {
         List<GameModelParam> offline = FreeCadieDatabase.getInstance(activity).getGameOfflineDao().getGameOfflineList();
         assertEquals(1, offline.size());
         assertEquals(5, offline.get(0).getPlayerDet().get(0).getHoleDet().get(8).getTotalShots().intValue());
+    }
+
+    @Test
+    public void offlineBackStepsToTheHoleBefore() {
+        View summary = withoutSummary(finishNineHoles());
+        goOffline();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("8", text(summary, R.id.EnterCourseGolfHoleNumber));
+        assertTrue(waitForFragment(FragmentEnterCourseScore.class).isResumed());
     }
 
     @Test
