@@ -444,7 +444,7 @@ public class FragmentHome extends Fragment implements InterfaceCourseAdapter, Vi
     private int decodeStatus(String status) {
         int downloadStatus = 0;
 
-        if (status.equals("yes")) {
+        if ("yes".equals(status)) {
             downloadStatus = 1;
         }
         return downloadStatus;
