@@ -771,6 +771,7 @@ public class FragmentScoreMap extends Fragment
                         // During an unfinished round back is consumed and the end-round choice is
                         // shown instead of leaving.
                         if (!getActivity().isFinishing()
+                                && ((MainActivity) getActivity()).mGameDetails != null
                                 && !((MainActivity) getActivity()).mGameDetails.isGameCompleted) {
                             showEndRoundOption(false);
                             return true;
@@ -1099,6 +1100,7 @@ public class FragmentScoreMap extends Fragment
             if (((MainActivity) requireActivity()).mGameDetails.siData != null && ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().size() > position) {
                 if (((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().get(position).getYardage() != null) {
                     int slope = ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().get(position).getYardage().intValue();
+                    SIValueForEnterScore = String.valueOf(((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().get(position).getYardage());
                     // A stored value of 0 is treated as missing, so the field stays hidden.
                     if (slope != 0) {
                         // The span passed to getSpannableString runs from index 3 to the end. For
@@ -1126,6 +1128,7 @@ public class FragmentScoreMap extends Fragment
             if (((MainActivity) requireActivity()).mGameDetails.parData != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().size() > position) {
                 if (((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(position).getYardage() != null) {
                     int par = ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(position).getYardage().intValue();
+                    ParValueForEnterScore = String.valueOf(((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(position).getYardage());
                     if (par != 0) {
                         String _par = "PAR " + par;
 
@@ -4514,6 +4517,7 @@ public class FragmentScoreMap extends Fragment
                 if (((MainActivity) requireActivity()).mGameDetails.scoreDetails.size() > ((MainActivity) requireActivity()).mGameDetails.selectedPosition && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition) != null) {
 
                     if (((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data != null && ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.size() > 0) {
+                        Date startDate = ((MainActivity) requireActivity()).mGameDetails.mDate;
                         for (int index = 0; index < ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.size(); index++) {
                             if (((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(index) != null) {
                                 double duration = ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(index).duration;
@@ -4521,9 +4525,9 @@ public class FragmentScoreMap extends Fragment
                                     // The time since mDate is added to each non-null shot's
                                     // duration as a minutes.seconds decimal. For example, 125 s
                                     // becomes "2.05", so 2.05 is added, and 59 s becomes "0.59".
-                                    // mDate is reset after each shot, so later shots in the same
-                                    // loop add only the milliseconds that have passed since.
-                                    long mills = new Date().getTime() - ((MainActivity) requireActivity()).mGameDetails.mDate.getTime();
+                                    // Every entry is measured from mDate as it stood before the
+                                    // loop, so each player gets the same elapsed time.
+                                    long mills = new Date().getTime() - startDate.getTime();
                                     String secondStrToBeSumOfMiliSeconds;
                                     int Seconds = (int) TimeUnit.MILLISECONDS.toSeconds(mills);
                                     int minutes = Seconds / 60;
@@ -4553,7 +4557,7 @@ public class FragmentScoreMap extends Fragment
                                     }
                                     // formatContent trims anything after the point to two
                                     // characters. Nothing is trimmed for the strings built above.
-                                    double finalDuration = Double.parseDouble(formatContent(secondStrToBeSumOfMiliSeconds)) + duration;
+                                    double finalDuration = addMinSec(duration, Double.parseDouble(formatContent(secondStrToBeSumOfMiliSeconds)));
                                     ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(((MainActivity) requireActivity()).mGameDetails.selectedPosition).data.get(index).duration = finalDuration;
                                     ((MainActivity) requireActivity()).mGameDetails.mDate = new Date();
                                 }
@@ -4589,6 +4593,13 @@ public class FragmentScoreMap extends Fragment
             }
         }
         return secondStrToBeSumOfMiliSeconds;
+    }
+
+    // adds two minutes.seconds values, carrying whole minutes
+    private double addMinSec(double first, double second) {
+        int total = (int) first * 60 + (int) Math.round((first - (int) first) * 100)
+                + (int) second * 60 + (int) Math.round((second - (int) second) * 100);
+        return Double.parseDouble(total / 60 + "." + String.format(Locale.US, "%02d", total % 60));
     }
 
     // setting visibilities of zoom refresh in constraint layout of map in fragment
@@ -4779,6 +4790,7 @@ public class FragmentScoreMap extends Fragment
      */
     private void startTrackingProcess(String clubId) {
         mShotDetailModel = new ShotsDetail(clubId);
+        position = ((MainActivity) requireActivity()).mGameDetails.selectedPosition;
 
         // The hole number is copied only when the selected score entry and its datum both exist.
         // Otherwise the shot keeps whatever hole the ShotsDetail constructor gave it.
