@@ -110,7 +110,8 @@ public class FragmentStartRound extends Fragment implements View.OnClickListener
         mBinding.IdStartRoundBtnScore.setOnClickListener(this);
         mBinding.IdCourseDetailImgBtnCall.setOnClickListener(this);
         mBinding.IdStartRoundBtnOnlyGps.setOnClickListener(this);
-        mPlayers = new ArrayList<>();
+        if (mPlayers == null)
+            mPlayers = new ArrayList<>();
         mPlayersAdapter = new PlayersAdapter(requireContext(), mPlayers, this );
         // Vertical scrolling is turned off in the players list, so it does not scroll on its own
         // inside the page.
@@ -476,7 +477,7 @@ public class FragmentStartRound extends Fragment implements View.OnClickListener
                                             ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(mParIndex).data = new ArrayList<>();
 
                                         for (int mChild = 0; mChild < ((MainActivity) requireActivity()).mGameDetails.mPlayers.size(); mChild++) {
-                                            if ((((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(mParIndex).data.size() - 1) <= mChild)
+                                            if (((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(mParIndex).data.size() <= mChild)
                                                 ((MainActivity) requireActivity()).mGameDetails.scoreDetails.get(mParIndex).data.add(new AddGameScoreApi());
                                         }
                                     }

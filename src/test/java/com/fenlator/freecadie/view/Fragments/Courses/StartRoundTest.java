@@ -18,6 +18,7 @@ import com.fenlator.freecadie.data.FreeCadieDatabase;
 import com.fenlator.freecadie.model.UserDetailsResponse.Result;
 import com.fenlator.freecadie.model.addPlayerResponse.Player;
 import com.fenlator.freecadie.model.common.GameDetails;
+import com.fenlator.freecadie.model.common.GameScoreDetails;
 import com.fenlator.freecadie.stubserver.State;
 import com.fenlator.freecadie.view.Fragments.More.FragmentMyBuddeies;
 
@@ -124,6 +125,20 @@ public class StartRoundTest extends CourseTestBase {
         waitForFragment(FragmentScoreMap.class);
         assertTrue(storedRound().isFrom_GPS_only);
         assertEquals(9, storedRound().scoreDetails.size());
+    }
+
+    @Test
+    public void scoringAfterLeavingGpsOnlyPlayKeepsOneScoreAPlayerAHole() {
+        View start = startRound("Sandhills Nine Golf Course", 0);
+        save(ShadowDialog.getLatestDialog(), 0, "12.4");
+        click(start, R.id.IdStartRoundBtnOnlyGps);
+        click(waitForFragment(FragmentScoreMap.class).requireView(), R.id.IdConstraintEndRound);
+        click(waitForFragment(FragmentStartRound.class).requireView(), R.id.IdStartRoundBtnScore);
+        waitForFragment(FragmentScoreMap.class);
+        assertEquals(1, players().size());
+        for (GameScoreDetails hole : storedRound().scoreDetails) {
+            assertEquals(1, hole.data.size());
+        }
     }
 
     @Test
