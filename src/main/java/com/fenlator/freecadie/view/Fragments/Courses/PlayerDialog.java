@@ -2,6 +2,7 @@ package com.fenlator.freecadie.view.Fragments.Courses;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
@@ -89,6 +90,21 @@ public class PlayerDialog {
             binding.IdDialogSelectUserSpinnerHandiCapSystem.setSelection(systemSelection);
         }
         if (handicapSystems.isEmpty()) {
+            systemAdapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    if (systemAdapter.getCount() != handicapSystems.size()) {
+                        return;
+                    }
+                    for (int i = 0; i < handicapSystems.size(); i++) {
+                        if (handicapSystems.get(i).getUnitKey() != null && handicapSystems.get(i).getUnitKey().equals(handicapSystem)) {
+                            int index = i;
+                            binding.IdDialogSelectUserSpinnerHandiCapSystem.post(() -> binding.IdDialogSelectUserSpinnerHandiCapSystem.setSelection(index));
+                            break;
+                        }
+                    }
+                }
+            });
             waitForHandicapSystems(binding.getRoot(), handicapSystems, systemAdapter);
         }
 
