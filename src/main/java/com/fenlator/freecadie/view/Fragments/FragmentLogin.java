@@ -624,7 +624,14 @@ public class FragmentLogin extends Fragment implements View.OnClickListener, Tex
                                     // through saveFBAccessToken before the view model is told that
                                     // login succeeded.
                                     currentUser.getIdToken(true).addOnCompleteListener(task2 -> {
-                                        if (task2.isComplete() && task2.getResult() != null && task2.getResult().getToken() != null) {
+                                        if (!task2.isSuccessful()) {
+                                            if (getActivity() != null && mLoadingClass != null && mLoadingClass.isLoading()) {
+                                                mLoadingClass.dismissLoadingDialog(getActivity());
+                                            }
+                                            mBinding.IdLoginIncludeViewPassword.IdParentinputEdt.setPasswordVisibilityToggleEnabled(true);
+                                            return;
+                                        }
+                                        if (task2.getResult() != null && task2.getResult().getToken() != null) {
                                             preferences.saveFBAccessToken(task2.getResult().getToken());
                                             // A null argument tells the view model that this is an
                                             // email/password login with no social content.
@@ -849,6 +856,9 @@ public class FragmentLogin extends Fragment implements View.OnClickListener, Tex
             try {
                 // Throws ApiException when the intent carries no credential, for example when the
                 // user cancels. The catch re-enables the Google button.
+                if (oneTapClient == null) {
+                    oneTapClient = Identity.getSignInClient(requireActivity());
+                }
                 SignInCredential credential = oneTapClient.getSignInCredentialFromIntent(data);
                 String idToken = credential.getGoogleIdToken();
                 if (idToken != null) {
