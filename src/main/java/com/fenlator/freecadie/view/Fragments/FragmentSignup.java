@@ -2,6 +2,7 @@ package com.fenlator.freecadie.view.Fragments;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +102,7 @@ public class FragmentSignup extends Fragment implements View.OnClickListener, Te
         mBinding.IdSignupIncludeViewConfirmPassword.IdIncludViewTxtInputEdt.setOnEditorActionListener(this);
         
         // Raw input type value applied to the email field; it replaces any type the layout set.
-        mBinding.IdSignupIncludeViewEmailId.IdIncludViewTxtInputEdt.setInputType(208);
+        mBinding.IdSignupIncludeViewEmailId.IdIncludViewTxtInputEdt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
         
         mBinding.IdSignupIncludeViewPassword.IdParentinputEdt.setPasswordVisibilityToggleEnabled(true);
         mBinding.IdSignupIncludeViewConfirmPassword.IdParentinputEdt.setPasswordVisibilityToggleEnabled(true);
@@ -197,9 +198,12 @@ public class FragmentSignup extends Fragment implements View.OnClickListener, Te
                         // If the token task fails or returns no token, nothing is called here, so
                         // the dialog stays open and the page does not change.
                         user.getIdToken(true).addOnCompleteListener(task3 -> {
-                            if (task3.isComplete() && task3.getResult()!=null && task3.getResult().getToken()!=null){
+                            if (task3.isSuccessful() && task3.getResult()!=null && task3.getResult().getToken()!=null){
                                 // getActivity() may be null by the time this async callback runs,
-                                // because no detach check is made here.
+                                // so it is checked first.
+                                if (getActivity()==null){
+                                    return;
+                                }
                                 new MySharedPreferences(getActivity()).saveFBAccessToken( task3.getResult().getToken());
                                 dismissDialog();
                                 processNextPage();
