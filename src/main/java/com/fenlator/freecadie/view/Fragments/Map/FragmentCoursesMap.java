@@ -446,18 +446,18 @@ public class FragmentCoursesMap extends Fragment implements InterfaceCourseAdapt
     }
 
     /**
-     * This busy-waits on the calling thread until checkFusedLocatioClient returns true, and never
-     * exits if it does not.
+     * This rechecks checkFusedLocatioClient after DELAY, without blocking the calling thread,
+     * until it returns true.
      */
     public void checkLocationData() {
         mBinding.IdScoreMapTxt.setVisibility(View.VISIBLE);
         mBinding.IdScoreMapTxt.bringToFront();
-        boolean isDone = false;
-        do {
-            if (mLocationUtils.checkFusedLocatioClient()) {
-                isDone = true;
+        if (!mLocationUtils.checkFusedLocatioClient()) {
+            if (getActivity() != null && !getActivity().isFinishing()) {
+                new Handler().postDelayed(this::checkLocationData, DELAY);
             }
-        } while (!isDone);
+            return;
+        }
         if (getActivity() == null) {
             return;
         }
