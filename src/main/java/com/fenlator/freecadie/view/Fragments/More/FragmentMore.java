@@ -307,12 +307,11 @@ public class FragmentMore extends Fragment implements View.OnClickListener {
 
             if (mUser.getFullName() != null)
                 mBinding.IdMoreTxtUserName.setText((Utills.checkEmpty(mUser.getFullName())));
-            // The location shows "--" only when both coordinates are missing, or both are empty.
-            // If only one of them is set, the other branch is taken and parseDouble runs on both
-            // values.
-            if (null == (mySharedPreferences.getsaveLocationLatitude()) && null == (mySharedPreferences.getsaveLocationLongitude()))
+            // The location shows "--" when either coordinate is missing or empty. Only when both
+            // are set does the other branch run parseDouble on both values.
+            if (null == (mySharedPreferences.getsaveLocationLatitude()) || null == (mySharedPreferences.getsaveLocationLongitude()))
                 mBinding.IdMoreTxtLocation.setText("--");
-            else if (mySharedPreferences.getsaveLocationLatitude().length() <= 0 && mySharedPreferences.getsaveLocationLongitude().length() <= 0)
+            else if (mySharedPreferences.getsaveLocationLatitude().length() <= 0 || mySharedPreferences.getsaveLocationLongitude().length() <= 0)
                 mBinding.IdMoreTxtLocation.setText("--");
             else
                 mBinding.IdMoreTxtLocation.setText(Utills.getGeoAddress(Double.parseDouble(mySharedPreferences.getsaveLocationLatitude()), Double.parseDouble(mySharedPreferences.getsaveLocationLongitude()), requireContext()));
