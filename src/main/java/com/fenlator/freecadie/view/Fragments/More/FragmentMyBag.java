@@ -210,10 +210,10 @@ public class FragmentMyBag extends Fragment implements View.OnClickListener, Int
         });
 
 
-       // observeForever has no lifecycle owner, so this observer stays registered after the view
-       // is destroyed. showLoading calls requireActivity(), which throws once the fragment is
+       // This observer is tied to the view lifecycle owner, so it is removed when the view is
+       // destroyed. showLoading calls requireActivity(), which throws once the fragment is
        // detached.
-       myBagViewModel.getIsLoading().observeForever(new Observer<Boolean>() {
+       myBagViewModel.getIsLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean != null) {
