@@ -57,6 +57,10 @@ public class FragmentMyBagDetails extends Fragment implements View.OnClickListen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            // imageUri is static and shared, so an image picked earlier must not carry into this screen.
+            ImagePicker.imageUri = null;
+        }
     }
 
     @Override
