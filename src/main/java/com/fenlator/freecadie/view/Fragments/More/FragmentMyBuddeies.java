@@ -267,7 +267,7 @@ public class FragmentMyBuddeies extends Fragment implements View.OnClickListener
     }
 
     public void addItems(List<Buddy> rounds) {
-        int curSize = mybuddieslist.size() + 1;
+        int curSize = mybuddieslist.size();
         mybuddieslist.addAll(rounds);
         if (myBuddiesAdapter != null) {
             myBuddiesAdapter.notifyItemRangeInserted(curSize, rounds.size());
