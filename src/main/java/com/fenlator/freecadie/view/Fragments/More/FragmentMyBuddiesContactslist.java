@@ -174,10 +174,9 @@ public class FragmentMyBuddiesContactslist extends Fragment implements View.OnCl
                 // limits paging and is sent back with the next page request.
                 detail = mUser.detail;
 
-                // contacts is dereferenced here before its null check below, so a null list throws
-                // here. An empty result leaves the current rows and the bottom spinner as they
+                // A null or empty result leaves the current rows and the bottom spinner as they
                 // are.
-                if (mUser.contacts.size() > 0) {
+                if (mUser.contacts != null && mUser.contacts.size() > 0) {
                     if (mUsers == null)
                         mUsers = new ArrayList<>();
                     if (mUser.contacts != null) {
@@ -318,9 +317,9 @@ public class FragmentMyBuddiesContactslist extends Fragment implements View.OnCl
         if (getActivity().isFinishing()) {
             return;
         }
-        // The loading dialog and overlay are changed only while online. Offline, a dialog that is
-        // already showing is not dismissed here.
-        if (NetworkUtil.isOnline(getActivity())) {
+        // The loading dialog and overlay are shown only while online. They are dismissed whether
+        // or not the device is online.
+        if (!value || NetworkUtil.isOnline(getActivity())) {
             if (mBinding == null)
                 return;
 
@@ -510,7 +509,7 @@ public class FragmentMyBuddiesContactslist extends Fragment implements View.OnCl
         if (mAdapter == null) {
             return;
         }
-        if (newText.length() < 2)
+        if (newText.length() == 1)
             return;
 
         searchContent = newText;
@@ -520,8 +519,8 @@ public class FragmentMyBuddiesContactslist extends Fragment implements View.OnCl
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Only deleting characters until the field is empty triggers this. The empty text is under
-        // the 2-character minimum, so onTextSearched returns without loading the list again.
+        // Only deleting characters until the field is empty triggers this. The empty text clears
+        // the search term in onTextSearched and loads the full list again.
         // Typing never searches by itself; the search key does.
         backSpace = previousLength > s.length();
         if (backSpace) {

@@ -71,6 +71,20 @@ public class BuddiesTest extends MoreTestBase {
     }
 
     @Test
+    public void clearingTheSearchListsEveryoneAgain() {
+        signUp("ann@example.com", "Ann Hill", "fairway123");
+        otherUser("bob@example.com", "Bob Green");
+        otherUser("cy@example.com", "Cy Stone");
+        openBuddies();
+        View contacts = waitForFragment(FragmentMyBuddiesContactslist.class).requireView();
+        search(contacts, "bob");
+        waitFor("Bob found", () -> rows(contacts, R.id.IdMyBuddiesContactListRecyler).size() == 1);
+        ((EditText) contacts.findViewById(R.id.IdCourseListEdtSearch)).setText("");
+        waitFor("everyone listed", () -> rows(contacts, R.id.IdMyBuddiesContactListRecyler).equals(
+                Arrays.asList("B | Bob Green | Tap to add as a buddy", "C | Cy Stone | Tap to add as a buddy")));
+    }
+
+    @Test
     public void removeABuddy() {
         signUp("ann@example.com", "Ann Hill", "fairway123");
         buddy(otherUser("bob@example.com", "Bob Green"));
