@@ -523,9 +523,8 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
                         mDataBinding.DOBText.setText(SelectDisplayDate(dateForMyProfile).replaceAll("-", "/"));
                     }
                 }
-                // getProfileImg is dereferenced without a null check. Without an image, initials
-                // on a coloured background are shown instead.
-                if (result.getUser().getProfileImg().length() > 0) {
+                // Without an image, initials on a coloured background are shown instead.
+                if (result.getUser().getProfileImg() != null && result.getUser().getProfileImg().length() > 0) {
                     Glide.with(mDataBinding.UserProfilePicture.getContext())
                             .load(result.getUser().getProfileImg())
                             .error(R.drawable.ph_course)
@@ -538,15 +537,15 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
                     mDataBinding.IntialName.setText(Utills.getInitial(result.getUser().getFullName().replaceAll("\\s", "")));
                     mDataBinding.IntialName.setVisibility(View.VISIBLE);
                 }
-                // A single null name with the other non-null falls into the length test and
-                // throws. Both names empty falls back to the full name.
-                if ((result.getUser().getFirstName() == null && result.getUser().getLastName() == null)
-                        || (result.getUser().getFirstName().length() <= 0 && result.getUser().getLastName().length() <= 0)) {
+                // A missing name counts as empty. Both names empty falls back to the full name.
+                if ((result.getUser().getFirstName() == null || result.getUser().getFirstName().length() <= 0)
+                        && (result.getUser().getLastName() == null || result.getUser().getLastName().length() <= 0)) {
                     if (result.getUser().getFullName() != null && result.getUser().getFullName().length() > 0) {
                         mDataBinding.FullNameText.setText(Utills.checkEmpty(result.getUser().getFullName().toString()));
                     }
                 } else {
-                    String fullname = result.getUser().getFirstName() + " " + result.getUser().getLastName();
+                    String fullname = (result.getUser().getFirstName() != null ? result.getUser().getFirstName() : "") + " "
+                            + (result.getUser().getLastName() != null ? result.getUser().getLastName() : "");
                     mDataBinding.FullNameText.setText(Utills.checkEmpty(fullname));
                 }
             }
@@ -565,7 +564,7 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
                     mDataBinding.DOBText.setText(SelectDisplayDate(dateForMyProfile).replaceAll("-", "/"));
                 }
             }
-            if (user.getProfileImg().length() > 0) {
+            if (user.getProfileImg() != null && user.getProfileImg().length() > 0) {
                 Glide.with(mDataBinding.UserProfilePicture.getContext())
                         .load(user.getProfileImg())
                         .error(R.drawable.ph_course)
@@ -578,13 +577,14 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
                 mDataBinding.IntialName.setText(Utills.getInitial(user.getFullName().replaceAll("\\s", "")));
                 mDataBinding.IntialName.setVisibility(View.VISIBLE);
             }
-            if ((user.getFirstName() == null && user.getLastName() == null)
-                    || (user.getFirstName().length() <= 0 && user.getLastName().length() <= 0)) {
+            if ((user.getFirstName() == null || user.getFirstName().length() <= 0)
+                    && (user.getLastName() == null || user.getLastName().length() <= 0)) {
                 if (user.getFullName() != null && user.getFullName().length() > 0) {
                     mDataBinding.FullNameText.setText(Utills.checkEmpty(user.getFullName().toString()));
                 }
             } else {
-                String fullname = user.getFirstName() + " " + user.getLastName();
+                String fullname = (user.getFirstName() != null ? user.getFirstName() : "") + " "
+                        + (user.getLastName() != null ? user.getLastName() : "");
                 mDataBinding.FullNameText.setText(Utills.checkEmpty(fullname));
             }
         }
