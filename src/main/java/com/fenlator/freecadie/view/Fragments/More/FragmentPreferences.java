@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import java.util.Objects;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -127,7 +129,7 @@ public class FragmentPreferences extends Fragment implements View.OnClickListene
                 for (int i = 0; i < dropDownData.getDistance().size(); i++) {
                     // The stored key is compared for equality with each entry's unit key. The last
                     // matching entry decides the label and the key that will be saved.
-                    if (user.getPreferences().getDistanceUnit().equals(dropDownData.getDistance().get(i).getUnitKey())) {
+                    if (Objects.equals(user.getPreferences().getDistanceUnit(), dropDownData.getDistance().get(i).getUnitKey())) {
                         strDistance=Utills.checkEmpty(dropDownData.getDistance().get(i).getUnitName())+" ("+dropDownData.getDistance().get(i).getUnitSymbol()+")";
                         strDistanceUnit=dropDownData.getDistance().get(i).getUnitKey();
                     }
@@ -137,7 +139,7 @@ public class FragmentPreferences extends Fragment implements View.OnClickListene
                 }
                 arrayTemp = new String[dropDownData.getTemperature().size()];
                 for (int i = 0; i < dropDownData.getTemperature().size(); i++) {
-                    if (user.getPreferences().getTempUnit().equals(dropDownData.getTemperature().get(i).getUnitKey())) {
+                    if (Objects.equals(user.getPreferences().getTempUnit(), dropDownData.getTemperature().get(i).getUnitKey())) {
                         strTemperature=Utills.checkEmpty(dropDownData.getTemperature().get(i).getUnitName())+" ("+dropDownData.getTemperature().get(i).getUnitSymbol()+")";
                         strTempUnit=dropDownData.getTemperature().get(i).getUnitKey();
                     }
@@ -176,12 +178,12 @@ public class FragmentPreferences extends Fragment implements View.OnClickListene
             mDataBinding.listTemperature.setVisibility(View.GONE);
             mDataBinding.listDistance.setVisibility(View.VISIBLE);
             // A new adapter is built on every tap, from the arrays made once in SetData.
-            ArrayAdapter<String> arrayDistanceAdapter=new ArrayAdapter<>(getActivity(),R.layout.adapter_preference_select_list,R.id.itemText,arrayDistance);
+            ArrayAdapter<String> arrayDistanceAdapter=new ArrayAdapter<>(getActivity(),R.layout.adapter_preference_select_list,R.id.itemText,arrayDistance!=null?arrayDistance:new String[0]);
             mDataBinding.listDistance.setAdapter(arrayDistanceAdapter);
         }else if (v.getId() == R.id.TxtFahrenheit) {
             mDataBinding.listDistance.setVisibility(View.GONE);
             mDataBinding.listTemperature.setVisibility(View.VISIBLE);
-            ArrayAdapter<String> arrayTempAdapter=new ArrayAdapter<>(getActivity(),R.layout.adapter_preference_select_list,R.id.itemText,arrayTemp);
+            ArrayAdapter<String> arrayTempAdapter=new ArrayAdapter<>(getActivity(),R.layout.adapter_preference_select_list,R.id.itemText,arrayTemp!=null?arrayTemp:new String[0]);
             mDataBinding.listTemperature.setAdapter(arrayTempAdapter);
         }else if (v.getId() == R.id.TxtDistance) {
             if(mDataBinding!=null) {
