@@ -127,6 +127,7 @@ public class FragmentMyHandicap extends Fragment implements View.OnClickListener
                         requireActivity().getSupportFragmentManager().popBackStack();
                     }
                 } else {
+                    mLoadingClass.dismissLoadingDialog(requireActivity());
                     Utills.sendErrorBroadCast("Your Handicap Value was not updated, Please try again!!!", requireActivity());
                 }
             }
@@ -172,7 +173,15 @@ public class FragmentMyHandicap extends Fragment implements View.OnClickListener
                 && Objects.requireNonNull(mBinding.IdForHandicapEditTextView.getText()).toString().length() > 0) {
             // Values above 54.0 are rejected; 54.0 itself passes. The text is parsed as a double,
             // so a value such as 12.5 is accepted.
-            if (Double.parseDouble(Objects.requireNonNull(mBinding.IdForHandicapEditTextView.getText()).toString()) > 54.0) {
+            double handicap;
+            try {
+                handicap = Double.parseDouble(Objects.requireNonNull(mBinding.IdForHandicapEditTextView.getText()).toString());
+            } catch (NumberFormatException e) {
+                mLoadingClass.dismissLoadingDialog(requireActivity());
+                Utills.sendErrorBroadCast(requireActivity().getString(R.string.handicapvalue_validation), requireActivity());
+                return false;
+            }
+            if (handicap > 54.0) {
                 mLoadingClass.dismissLoadingDialog(requireActivity());
                 Utills.sendErrorBroadCast(requireActivity().getString(R.string.handicapvalue_validation), requireActivity());
                 return false;

@@ -194,6 +194,9 @@ public class PerformanceTest extends AppTestBase {
         value.setText("");
         click(screen, R.id.IdHandicapSave);
         assertEquals("Please enter the Handicap Value", errorBanner());
+        value.setText(".");
+        click(screen, R.id.IdHandicapSave);
+        assertEquals(activity.getString(R.string.handicapvalue_validation), errorBanner());
         value.setText("54.1");
         click(screen, R.id.IdHandicapSave);
         assertEquals(activity.getString(R.string.handicapvalue_validation), errorBanner());
