@@ -188,10 +188,6 @@ public class FragmentPerfomanceRoundsDetails extends Fragment implements View.On
                         getActivity().getSupportFragmentManager().setFragmentResult("fragmentDeletePerformance", bundle);
                         getActivity().getSupportFragmentManager().popBackStack();
                     }
-                    // This pops a second time after the guarded pop above. On success two
-                    // back-stack entries are removed, and this call throws if the fragment is no
-                    // longer attached.
-                    requireActivity().getSupportFragmentManager().popBackStack();
                 } else {
                     if (getActivity() == null) {
                         return;
