@@ -259,14 +259,14 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
 
                 // Load-more pages are appended to the end of the list. A first page is added and
                 // then replaced by alterPerformanceList from the cached ids, if there are any. The
-                // adapter is then told about the whole list starting at index 0.
+                // adapter is then told that the whole list has changed.
                 if (performanceResult.rounds != null && performanceResult.rounds.size() > 0) {
                     if (performanceResult.isLoadMore) {
                         addItems(performanceResult.rounds);
                     } else {
                         roundslist.addAll(performanceResult.rounds);
                         alterPerformanceList();
-                        perfomanceRoundsAdapter.notifyItemRangeInserted(0, roundslist.size());
+                        perfomanceRoundsAdapter.notifyDataSetChanged();
                     }
 
                 }
@@ -982,10 +982,9 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
                 mBinding.IdMoreTxtUserName.setText("--");
             }
         } else if (user != null) {
-            // First and last name are joined with a space. A null part is written into the string
-            // as "null".
-            if ((user.getFirstName() != null || user.getLastName() != null) && (user.getFirstName().length() > 0 || user.getLastName().length() > 0)) {
-                String name = user.getFirstName() + " " + user.getLastName();
+            // First and last name are joined with a space. A null part is left out.
+            if ((user.getFirstName() != null && user.getFirstName().length() > 0) || (user.getLastName() != null && user.getLastName().length() > 0)) {
+                String name = ((user.getFirstName() != null ? user.getFirstName() : "") + " " + (user.getLastName() != null ? user.getLastName() : "")).trim();
                 mBinding.IdMoreTxtUserName.setText(Utills.checkEmpty(name));
             } else if (user.getFullName() != null) {
                 if (user.getFullName().length() > 0) {
@@ -1015,9 +1014,9 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
      * @param round recycler view items adder with items
      */
     public void addItems(List<com.fenlator.freecadie.model.summaryListResponse.Round> round) {
-        // The insert position is taken before adding. It is one past the old size, so for 10
-        // existing rounds and 5 new ones the adapter is told about 5 items starting at 11.
-        int i = roundslist.size() + 1;
+        // The insert position is taken before adding. It is the old size, so for 10
+        // existing rounds and 5 new ones the adapter is told about 5 items starting at 10.
+        int i = roundslist.size();
         roundslist.addAll(round);
         if (perfomanceRoundsAdapter != null) {
             perfomanceRoundsAdapter.notifyItemRangeInserted(i, round.size());
@@ -1185,10 +1184,9 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
         if (mperformanceStat != null && mperformanceStat.getScrambling() != null) {
             int cnt = 2;
 
-            // floatValue is called before the null check, so a stat with scrambling present but
-            // either field null throws here, as it does in CheckValidiationForScrambling.
-            Float[] arrayfloat = {ChartFloatValueValidation(mperformanceStat.getScrambling().getUpDown().floatValue()),
-                    ChartFloatValueValidation(mperformanceStat.getScrambling().getSandSave().floatValue())};
+            // A null field is plotted as 0, as it is in CheckValidiationForScrambling.
+            Float[] arrayfloat = {ChartFloatValueValidation(mperformanceStat.getScrambling().getUpDown() != null ? mperformanceStat.getScrambling().getUpDown().floatValue() : null),
+                    ChartFloatValueValidation(mperformanceStat.getScrambling().getSandSave() != null ? mperformanceStat.getScrambling().getSandSave().floatValue() : null)};
             ArrayList<BarEntry> entries1 = new ArrayList<>();
             for (int i = 0; i < cnt; i++) {
                 float val = (float) arrayfloat[i];
@@ -1421,8 +1419,8 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
     public float[] CheckValidiationForScrambling(com.fenlator.freecadie.model.PerformanceStatResponse.Result mperformanceStat) {
         if (mperformanceStat != null && mperformanceStat.getScrambling() != null) {
 
-            float[] param = {ChartFloatValueValidationFloat(mperformanceStat.getScrambling().getUpDown().floatValue()),
-                    ChartFloatValueValidationFloat(mperformanceStat.getScrambling().getSandSave().floatValue())};
+            float[] param = {ChartFloatValueValidationFloat(mperformanceStat.getScrambling().getUpDown() != null ? mperformanceStat.getScrambling().getUpDown().floatValue() : null),
+                    ChartFloatValueValidationFloat(mperformanceStat.getScrambling().getSandSave() != null ? mperformanceStat.getScrambling().getSandSave().floatValue() : null)};
             return param;
         } else {
             float[] param = {ChartFloatValueValidationFloat(0F), ChartFloatValueValidationFloat(0F)};
@@ -1585,7 +1583,7 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
                 // offline mode.
                 if (getIsFromPerformanceBuddyId().equals("")) {
                     if (mbundle.getString("error").equals("internet_not_available")) {
-                        if (mBinding != null) {
+                        if (mBinding != null && getView() != null) {
                             checkInternetConnection();
                             ShowingOfflineData();
                         }
