@@ -210,7 +210,7 @@ public class FragmentShotTrackedList extends Fragment implements InterfaceCourse
         old_size=old_size+1;
         roundslist.addAll(roundslistparam);
         if (perfomanceRoundsAdapter != null) {
-            perfomanceRoundsAdapter.notifyItemRangeInserted(old_size, roundslistparam.size());
+            perfomanceRoundsAdapter.notifyItemRangeInserted(old_size-1, roundslistparam.size());
             perfomanceRoundsAdapter.notifyItemChanged(old_size-1);
         }
 
