@@ -102,8 +102,8 @@ int deletedCount=0;
     }
 
     /**
-     * Paging gate. A load already in progress blocks it. Fewer than 10 shots held, or a server
-     * total under 10, means a single page. Otherwise more pages remain only while the held count
+     * Paging gate. A load already in progress blocks it. Fewer than 10 shots held and deleted
+     * together, or a server total under 10, means a single page. Otherwise more pages remain only while the held count
      * is below detail.getCount(). With no detail yet it allows a load.
      */
     private boolean checkIfLoadMoreisEligible() {
@@ -112,7 +112,7 @@ int deletedCount=0;
         if (mBinding != null && mBinding.IdViewBottomLoading.IdAllCoursesIndeterminateProgressBar.getVisibility() == View.VISIBLE) {
             return false;
         }
-        if (shots != null && shots.size() < 10) {
+        if (shots != null && shots.size() + deletedCount < 10) {
             return false;
         }
         if (detail != null) {
