@@ -73,6 +73,9 @@ public class AllCourseListAdapter extends RecyclerView.Adapter<AllCourseListAdap
                 // Only the first image is used. The overlay is shown here and is hidden again only
                 // when Glide reports success.
                 if(courses.get(position) != null && courses.get(position).getImages()!= null && courses.get(position).getImages().size()> 0 && courses.get(position).getImages().size() > 0){
+                    mBinding.shapeableImageView3.setVisibility(View.VISIBLE);
+                    mBinding.shapeableImageView4.setVisibility(View.GONE);
+                    mBinding.IdEmptyImageIcon.setVisibility(View.GONE);
                     mBinding.IdConstraintLoadingImage.setVisibility(View.VISIBLE);
                     mBinding.IdConstraintLoadingImage.bringToFront();
                     // Glide is tied to the image view, so a recycled row's older request is
@@ -97,8 +100,8 @@ public class AllCourseListAdapter extends RecyclerView.Adapter<AllCourseListAdap
 
                                 }
                             }).into(mBinding.shapeableImageView3);
-                    // Returning here skips the name placeholder, so rows that have an image never
-                    // touch the placeholder views.
+                    // Returning here skips the name placeholder, so rows that have an image only
+                    // hide the placeholder views.
                     return;
                 }else if(courses.get(position).getCourseName() != null && courses.get(position).getCourseName().length() > 0 && mBinding != null){
                     mBinding.shapeableImageView3.setVisibility(View.GONE);
