@@ -80,7 +80,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             // throw.
             int position = getAdapterPosition();
 
-            if (mInterface != null) {
+            if (position != RecyclerView.NO_POSITION && mInterface != null) {
                 mInterface.onAdapterClicked(position, mUsers.get(position));
             }
         }
@@ -116,15 +116,15 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                 String charString = charSequence.toString();
                 // Each filter starts again from the full set, so narrowing the query does not
                 // build on earlier results.
-                mUsers = mDuplicateUsers;
+                List<User> allUsers = new ArrayList<>(mDuplicateUsers);
 
                 if (charString.isEmpty()) {
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mUsers;
+                    filterResults.values = allUsers;
                     return filterResults;
                 } else {
                     List<User> filteredList = new ArrayList<>();
-                    for (User users : mUsers) {
+                    for (User users : allUsers) {
 
                         // The match is a substring test that ignores case, for example "an"
                         // matches "Dan Smith". A null full name throws.
@@ -133,10 +133,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                         }
                     }
 
-                    mUsers = filteredList;
-
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = mUsers;
+                    filterResults.values = filteredList;
                     return filterResults;
                 }
             }
