@@ -72,14 +72,21 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Vi
             if (position != -1) {
                 if (courses.size() > position) {
                     if (courses.get(position) != null) {
+                        Object previousTarget = mBinding.shapeableImageView3.getTag(R.id.shapeableImageView3);
+                        if (previousTarget instanceof CustomTarget) {
+                            Glide.with(mBinding.shapeableImageView3.getContext()).clear((CustomTarget<?>) previousTarget);
+                        }
                         if (courses.get(position).getImages() != null && courses.get(position).getImages().size() > 0
                                 && courses.get(position).getImages().size() > 0 && courses.get(position).getImages().get(0).getFileName() != null && courses.get(position).getImages().get(0).getFileName().length() > 0) {
                             // The grey background shows while Glide loads; it is replaced by the
                             // loaded drawable in onResourceReady.
                             mBinding.shapeableImageView3.setBackgroundColor(ContextCompat.getColor(mBinding.shapeableImageView3.getContext(), R.color.Hex798b99));
-                            // The target is anonymous and captures this binding, so a recycled row
-                            // can still receive a late result from an earlier position's request.
-                            Glide.with(mBinding.shapeableImageView3.getContext())
+                            mBinding.shapeableImageView3.setVisibility(View.VISIBLE);
+                            mBinding.shapeableImageView4.setVisibility(View.GONE);
+                            mBinding.IdEmptyImageIcon.setVisibility(View.GONE);
+                            // The target is anonymous and captures this binding; it is kept as a
+                            // tag so a recycled row clears an earlier position's request first.
+                            CustomTarget<Drawable> target = Glide.with(mBinding.shapeableImageView3.getContext())
                                     .load(courses.get(position).getImages().get(0).getFileName())
                                     .placeholder(R.drawable.ph_course_image)
                                     .error(R.drawable.ph_course_image)
@@ -112,6 +119,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Vi
                                             super.onLoadFailed(errorDrawable);
                                         }
                                     });
+                            mBinding.shapeableImageView3.setTag(R.id.shapeableImageView3, target);
                         } else {
                             if (courses.get(position).getCourseName() != null && courses.get(position).getCourseName().length() > 0) {
                                 if (mBinding != null) {
