@@ -135,7 +135,7 @@ public class MyBuddiesContactListAdapter extends RecyclerView.Adapter<MyBuddiesC
             int position = getAdapterPosition();
             // The row's stored user is passed with its position only when the list is not empty
             // and the entry is not null.
-            if(mInterface != null && mUsers != null && !(mUsers.size() == -1) && (mUsers.size() > 0) && mUsers.get(position) != null)
+            if(mInterface != null && mUsers != null && position != RecyclerView.NO_POSITION && !(mUsers.size() == -1) && (mUsers.size() > 0) && mUsers.get(position) != null)
                 mInterface.onAdapterClicked(position, mUsers.get(position));
         }
     }
