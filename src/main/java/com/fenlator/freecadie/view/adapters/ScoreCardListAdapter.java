@@ -78,9 +78,10 @@ public class ScoreCardListAdapter extends RecyclerView.Adapter<ScoreCardListAdap
         }
 
         if (teeList != null) {
-            // Unlike the par and SI branches, this one has no size check, so a teeList shorter
-            // than parList throws IndexOutOfBoundsException here.
-            if (teeList.getHoleYard() != null && teeList.getHoleYard().get(position) != null &&
+            // Like the par and SI branches, this one checks the size, since teeList may be
+            // shorter than parList.
+            if (teeList.getHoleYard() != null && teeList.getHoleYard().size() > position &&
+                    teeList.getHoleYard().get(position) != null &&
                     teeList.getHoleYard().get(position).getHoleNo() != null) {
                 holder.binding.HoleTextViewTitle.setText(teeList.getHoleYard().get(position).getHoleNo());
                 holder.binding.DistanceTextViewTitle.setText(String.valueOf(teeList.getHoleYard().get(position).getYardage().intValue()));
