@@ -47,8 +47,8 @@ public class CourseViewModel extends AndroidViewModel {
 
     /*API CALL FOR Course List*/
     public void getCourseListApi(String stageName, boolean isLoadMore, String distance, LatLng latLng) {
-        // Loading is set before the branch, so a nearby request with a null latLng leaves it at 1
-        // with no request sent.
+        // Loading is set before the branch; a nearby request with a null latLng sends no request
+        // and sets it back to 0.
         getLoading().setValue(1);
         // stageName must not be null or this throws; "favourite" and "courses" are matched exactly
         // and case-sensitively.
@@ -62,6 +62,8 @@ public class CourseViewModel extends AndroidViewModel {
             // Any other stage needs a location; with a null latLng nothing is requested.
             if (latLng != null) {
                 mCourseRepository.getCoursesList((double) latLng.latitude, (double) latLng.longitude, stageName, distance, isLoadMore, false);
+            } else {
+                getLoading().setValue(0);
             }
         }
     }
@@ -86,6 +88,8 @@ public class CourseViewModel extends AndroidViewModel {
         } else {
             if (latLng != null) {
                 mCourseRepository.getCoursesList((double) latLng.latitude, (double) latLng.longitude, stageName, distance, isLoadMore, false, lastSyncDetail);
+            } else {
+                getLoading().setValue(0);
             }
         }
     }
