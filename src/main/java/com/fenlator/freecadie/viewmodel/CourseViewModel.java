@@ -61,7 +61,7 @@ public class CourseViewModel extends AndroidViewModel {
 
             // Any other stage needs a location; with a null latLng nothing is requested.
             if (latLng != null) {
-                mCourseRepository.getCoursesList((double) latLng.latitude, (double) latLng.longitude, stageName, distance, isLoadMore, false);
+                mCourseRepository.getCoursesList(latLng.latitude, latLng.longitude, stageName, distance, isLoadMore, false);
             } else {
                 getLoading().setValue(0);
             }
@@ -87,7 +87,7 @@ public class CourseViewModel extends AndroidViewModel {
             mCourseRepository.getCoursesList(null, null, stageName, distance, isLoadMore, false, lastSyncDetail);
         } else {
             if (latLng != null) {
-                mCourseRepository.getCoursesList((double) latLng.latitude, (double) latLng.longitude, stageName, distance, isLoadMore, false, lastSyncDetail);
+                mCourseRepository.getCoursesList(latLng.latitude, latLng.longitude, stageName, distance, isLoadMore, false, lastSyncDetail);
             } else {
                 getLoading().setValue(0);
             }

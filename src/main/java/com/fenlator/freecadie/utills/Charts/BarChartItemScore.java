@@ -179,7 +179,7 @@ public class BarChartItemScore extends ChartItem {
 
         holder.chart.animateY(0);
 
-        ((BarData) holder.chart.getData()).setValueTextSize(15);
+        holder.chart.getData().setValueTextSize(15);
 
         return convertView;
     }

@@ -147,7 +147,7 @@ public class BarChartItemScrambling extends ChartItem {
         holder.chart.animateY(0);
 
 
-        ((BarData) holder.chart.getData()).setValueTextSize(32);
+        holder.chart.getData().setValueTextSize(32);
 
         return convertView;
     }

@@ -133,7 +133,7 @@ public class BarChartPutting extends ChartItem {
         holder.chart.setFitBars(false);
         holder.chart.animateY(0);
 
-        ((BarData) holder.chart.getData()).setValueTextSize(15);
+        holder.chart.getData().setValueTextSize(15);
         return convertView;
     }
 

@@ -18,7 +18,6 @@ import com.bumptech.glide.request.target.Target;
 import com.fenlator.freecadie.R;
 import com.fenlator.freecadie.databinding.ListItemCourseListBinding;
 import com.fenlator.freecadie.model.courseListResponse.Course;
-import com.fenlator.freecadie.model.courseListResponse.images;
 import com.fenlator.freecadie.view.interfaces.InterfaceCourseAdapter;
 
 import java.util.List;
@@ -80,8 +79,8 @@ public class AllCourseListAdapter extends RecyclerView.Adapter<AllCourseListAdap
                     mBinding.IdConstraintLoadingImage.bringToFront();
                     // Glide is tied to the image view, so a recycled row's older request is
                     // replaced by this one.
-                    Glide.with(mBinding.shapeableImageView3).load(((images) courses.get(
-                            position).getImages().get(0)).getFileName())
+                    Glide.with(mBinding.shapeableImageView3).load(courses.get(
+                            position).getImages().get(0).getFileName())
                             .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -50,7 +50,6 @@ import com.fenlator.freecadie.model.addPlayerResponse.Player;
 import com.fenlator.freecadie.model.common.FinishGameModel;
 import com.fenlator.freecadie.model.common.GameScoreDetails;
 import com.fenlator.freecadie.model.courseListResponse.Course;
-import com.fenlator.freecadie.model.courseListResponse.HoleYard;
 import com.fenlator.freecadie.model.finishGameResponse.RoundSummary;
 import com.fenlator.freecadie.model.updateGameProcessResponse.Result;
 import com.fenlator.freecadie.utills.Charts.BarChartItemPar;
@@ -702,16 +701,16 @@ public class FragmentEnterCourseScore extends Fragment implements InterfaceCours
             if (((MainActivity) requireActivity()).mGameDetails.gameType != null && ((MainActivity) requireActivity()).mGameDetails.gameType.equals("Back 9")) {
                 holeNumber += 9;
             }
-            if (((MainActivity) requireActivity()).mGameDetails.siData != null && ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().size() > holeNumber && ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().get(holeNumber)).getYardage() != null) {
-                int value = ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().get(holeNumber)).getYardage().intValue();
+            if (((MainActivity) requireActivity()).mGameDetails.siData != null && ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().size() > holeNumber && ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().get(holeNumber).getYardage() != null) {
+                int value = ((MainActivity) requireActivity()).mGameDetails.siData.getHoleYard().get(holeNumber).getYardage().intValue();
                 if (value != 0) {
                     binding.EnterCourseSIValue.setText(String.valueOf(value));
                     binding.EnterCourseSIValue.setVisibility(View.VISIBLE);
                     binding.EnterCourseSIText.setVisibility(View.VISIBLE);
                 }
             }
-            if (((MainActivity) requireActivity()).mGameDetails.parData != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().size() > holeNumber && ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber)).getYardage() != null) {
-                int value = ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber)).getYardage().intValue();
+            if (((MainActivity) requireActivity()).mGameDetails.parData != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().size() > holeNumber && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber).getYardage() != null) {
+                int value = ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber).getYardage().intValue();
                 if (value != 0) {
                     binding.EnterCourseParValue.setText(String.valueOf(value));
                     binding.EnterCourseParValue.setVisibility(View.VISIBLE);
@@ -1545,8 +1544,8 @@ public class FragmentEnterCourseScore extends Fragment implements InterfaceCours
             holeNumber += 9;
         }
 
-        if (((MainActivity) requireActivity()).mGameDetails.parData != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().size() > holeNumber && ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber)).getYardage() != null)
-            originalValue = ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber)).getYardage().intValue();
+        if (((MainActivity) requireActivity()).mGameDetails.parData != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard() != null && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().size() > holeNumber && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber).getYardage() != null)
+            originalValue = ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(holeNumber).getYardage().intValue();
         return originalValue;
     }
 

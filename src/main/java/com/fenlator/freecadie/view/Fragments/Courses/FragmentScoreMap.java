@@ -71,7 +71,6 @@ import com.fenlator.freecadie.model.PositionModel;
 import com.fenlator.freecadie.model.addPlayerResponse.Player;
 import com.fenlator.freecadie.model.courseListResponse.Course;
 import com.fenlator.freecadie.model.courseListResponse.Hazard;
-import com.fenlator.freecadie.model.courseListResponse.HoleYard;
 import com.fenlator.freecadie.model.dropdownClubsApiResponse.Result;
 import com.fenlator.freecadie.utills.DetectedActivitiesIntentService;
 import com.fenlator.freecadie.utills.InterfaceLocationUpdate;
@@ -3879,10 +3878,10 @@ public class FragmentScoreMap extends Fragment
         if (((MainActivity) requireActivity()).mGameDetails.parData != null &&
                 ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard() != null &&
                 ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().size() > selectedPosition
-                && ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(selectedPosition)).getYardage() != null) {
+                && ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(selectedPosition).getYardage() != null) {
             // Returns the par for the hole, or falls through to 0 when the game details, par list
             // or entry are missing, the index is out of range, or the value is null.
-            return ((HoleYard) ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(selectedPosition)).getYardage().intValue();
+            return ((MainActivity) requireActivity()).mGameDetails.parData.getHoleYard().get(selectedPosition).getYardage().intValue();
         }
         // Zero means no par is known; checkBoogyContent treats it as "show no label" rather than
         // scoring against a par of zero.

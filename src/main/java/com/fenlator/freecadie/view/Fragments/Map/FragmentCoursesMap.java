@@ -53,7 +53,6 @@ import com.fenlator.freecadie.databinding.ListItemMarkerBinding;
 import com.fenlator.freecadie.model.SearchModel;
 import com.fenlator.freecadie.model.common.CourseResult;
 import com.fenlator.freecadie.model.courseListResponse.Course;
-import com.fenlator.freecadie.model.courseListResponse.images;
 import com.fenlator.freecadie.repository.AsyncFavouriteACourse;
 import com.fenlator.freecadie.utills.LoadingClass;
 import com.fenlator.freecadie.utills.LocationUtils;
@@ -627,8 +626,8 @@ public class FragmentCoursesMap extends Fragment implements InterfaceCourseAdapt
         if (mCourse != null && mCourse.getImages() != null && mCourse.getImages().size() > 0) {
             for (int i = 0; i < mCourse.getImages().size(); i++) {
                 if (mCourse.getImages().get(i) != null) {
-                    if (((images) mCourse.getImages().get(i)).getFileName().length() > 0) {
-                        return ((images) mCourse.getImages().get(i)).getFileName();
+                    if (mCourse.getImages().get(i).getFileName().length() > 0) {
+                        return mCourse.getImages().get(i).getFileName();
                     }
                 }
             }

@@ -1230,7 +1230,7 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
 
             ArrayList<BarEntry> entries1 = new ArrayList<>();
             for (int i = 0; i < cnt; i++) {
-                float val = (float) arrayfloat2[i];
+                float val = arrayfloat2[i];
                 entries1.add(new BarEntry(i, val));
             }
 
@@ -1278,7 +1278,7 @@ public class FragmentPerformance extends Fragment implements InterfacePerformanc
 
             ArrayList<BarEntry> entries = new ArrayList<>();
             for (int i = 0; i < cnt; i++) {
-                float val = (float) arrayfloat[i];
+                float val = arrayfloat[i];
                 entries.add(new BarEntry(i, val));
             }
             BarDataSet barDataSet1 = new BarDataSet(entries, "");
