@@ -98,7 +98,7 @@ public abstract class AppTestBase {
         return waitForFragment(first);
     }
 
-    /** Job 7 through the sign-up screen; ends on the home screen. */
+    /** Signs up with e-mail through the sign-up screen; ends on the home screen. */
     protected void signUp(String email, String name, String password) {
         View login = launch(FragmentLogin.class).requireView();
         click(login, R.id.IdLoginTxtSignUp);

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
-/** Jobs 77-80: log out, errors and offline state, forced log-out, in-app update. */
+/** Log out, errors and offline state, forced log-out, in-app update. */
 public class AppWideTest extends AppTestBase {
 
     @Test
@@ -66,7 +66,7 @@ public class AppWideTest extends AppTestBase {
     public void logOutWarnsOfTheRoundInProgress() {
         signUp("ann@example.com", "Ann Hill", "fairway123");
         View more = openMoreTab();
-        // A round paused earlier (job 40) stays in this table.
+        // A round paused earlier stays in this table.
         GameDetails paused = new GameDetails();
         paused.setId("1");
         FreeCadieDatabase.getInstance(activity).getGameScoreDetailsDao().insertUserList(paused);

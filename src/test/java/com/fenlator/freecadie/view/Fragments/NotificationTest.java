@@ -13,7 +13,7 @@ import com.fenlator.freecadie.R;
 
 import org.junit.Test;
 
-/** Job 59: the Notifications tab, which lists nothing yet. */
+/** The Notifications tab, which lists nothing yet. */
 public class NotificationTest extends AppTestBase {
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 3-6, 8 and 9: social log-in, missing e-mail or name, forgotten password. */
+/** Social log-in, missing e-mail or name, forgotten password. */
 public class SocialAndPasswordTest extends AppTestBase {
 
     @Test
@@ -219,7 +219,7 @@ public class SocialAndPasswordTest extends AppTestBase {
         return "e30." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".";
     }
 
-    /** An account made earlier through sign-up (job 7), on the server only. */
+    /** An account made earlier through sign-up, on the server only. */
     private State.Account existingAccount(String email, String password) {
         State.Account account = server.state.newAccount(email, server.hash(password), "Ann Hill");
         server.state.newUser(account);

@@ -12,7 +12,7 @@ import com.fenlator.freecadie.view.Fragments.Courses.FragmentHome;
 
 import org.junit.Test;
 
-/** Jobs 1, 2 and 7: first start, sign up with e-mail, log in with e-mail and password. */
+/** First start, sign up with e-mail, log in with e-mail and password. */
 public class StartAndSignInTest extends AppTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Jobs 22-29: the course detail screen, reached from the nearby list on the home screen. */
+/** The course detail screen, reached from the nearby list on the home screen. */
 public class CourseDetailTest extends CourseTestBase {
 
     @Test

@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-/** Jobs 10-15: the home (Course) tab. */
+/** The home (Course) tab. */
 public class HomeTest extends AppTestBase {
 
     @Test

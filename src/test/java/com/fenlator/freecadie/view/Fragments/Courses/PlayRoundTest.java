@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 34-43: playing a round of Sandhills Nine on the score map. */
+/** Playing a round of Sandhills Nine on the score map. */
 public class PlayRoundTest extends AppTestBase {
     // The first tee, hole 1's green (front, centre, back) and hole 2's green centre (a par 3).
     private static final double[] TEE = {35.1681, -79.4059};

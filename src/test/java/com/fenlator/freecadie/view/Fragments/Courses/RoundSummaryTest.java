@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Jobs 44-47: the round summary after finishing a round of Sandhills Nine, on a phone-sized screen
+ * The round summary after finishing a round of Sandhills Nine, on a phone-sized screen
  * (room for the charts below the totals).
  */
 @Config(qualifiers = "w411dp-h891dp")

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 30-33: the start-round screen, from a course's "Start round" up to the score map. */
+/** The start-round screen, from a course's "Start round" up to the score map. */
 public class StartRoundTest extends CourseTestBase {
 
     @Test

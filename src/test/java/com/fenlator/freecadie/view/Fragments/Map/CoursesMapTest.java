@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-/** Jobs 16-21: the course map and its search. */
+/** The course map and its search. */
 public class CoursesMapTest extends AppTestBase {
 
     @Test

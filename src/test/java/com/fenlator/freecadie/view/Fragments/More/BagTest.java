@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.util.Arrays;
 
-/** Jobs 63-66: my bag, adding, editing and deleting its items. */
+/** My bag, adding, editing and deleting its items. */
 public class BagTest extends MoreTestBase {
 
     @Test

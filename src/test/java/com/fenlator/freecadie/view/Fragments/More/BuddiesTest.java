@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 67-70: my buddies, adding one from the user directory, removing one, a buddy's performance. */
+/** My buddies, adding one from the user directory, removing one, a buddy's performance. */
 public class BuddiesTest extends MoreTestBase {
 
     @Test

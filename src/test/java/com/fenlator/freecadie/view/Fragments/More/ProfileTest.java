@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Jobs 60-62: the profile header of the More tab, editing the profile, deleting the account. */
+/** The profile header of the More tab, editing the profile, deleting the account. */
 @Config(shadows = ProfileTest.PinehurstGeocoder.class)
 public class ProfileTest extends MoreTestBase {
 

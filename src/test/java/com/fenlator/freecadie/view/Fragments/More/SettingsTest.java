@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Jobs 71-76: units, password, app permissions, invite, rating, terms and privacy. */
+/** Units, password, app permissions, invite, rating, terms and privacy. */
 public class SettingsTest extends MoreTestBase {
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 48-58: the Performance tab. A phone-sized screen leaves room for the round's charts. */
+/** The Performance tab. A phone-sized screen leaves room for the round's charts. */
 @Config(qualifiers = "w411dp-h891dp")
 public class PerformanceTest extends AppTestBase {
 
