@@ -65,7 +65,7 @@ public class AsyncShotsPerformance extends AsyncTask<Void, Void, Void> {
                 if(response.isSuccessful())
                 {
                     removeShotsDetailinDB(shotIds);
-                    sendFavBroadCastChanged();
+                    sendShotsUpdatedBroadCast();
                 }
             }
 
@@ -92,7 +92,7 @@ public class AsyncShotsPerformance extends AsyncTask<Void, Void, Void> {
         }
     }
 
-    private void sendFavBroadCastChanged()
+    private void sendShotsUpdatedBroadCast()
     {
         // Action observed by listeners waiting for shot uploads made in the background.
         Intent intent = new Intent("SHOTS_UPDATED_IN_BACKGROUND");

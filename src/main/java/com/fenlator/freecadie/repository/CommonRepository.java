@@ -34,7 +34,7 @@ public class CommonRepository  {
      * Package-private and never updated in this class.
      */
     MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
-    private MutableLiveData<CourseResult> volumesResponseLiveData;
+    private MutableLiveData<CourseResult> responseLiveData;
     private FreeCadieDatabase mDatabase;
 
 
@@ -42,7 +42,7 @@ public class CommonRepository  {
         this.application = application;
         mySharedPreferences = new MySharedPreferences(application);
 
-        volumesResponseLiveData = new MutableLiveData<>();
+        responseLiveData = new MutableLiveData<>();
         // Falls back to the singleton when MainActivity has no database yet, so mDatabase is
         // non-null after construction.
         boolean isDbNotNull = (MainActivity.getDatabase()!=null)?true:false;

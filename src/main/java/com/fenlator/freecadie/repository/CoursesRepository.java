@@ -36,12 +36,12 @@ import retrofit2.Callback;
 /**
  * Repository for course lists, search, detail and weather. Each call fetches over the network and
  * reports through a LiveData that the UI observes. Course list, search and favourite results all
- * share volumesResponseLiveData, so observers tell them apart by the CourseResult type ("search",
+ * share responseLiveData, so observers tell them apart by the CourseResult type ("search",
  * "favourite" or the list type passed in).
  */
 public class CoursesRepository {
     MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
-    private final MutableLiveData<CourseResult> volumesResponseLiveData;
+    private final MutableLiveData<CourseResult> responseLiveData;
     private final MutableLiveData<Result> responseDataWeather;
     private final MutableLiveData<Course> mCourseDetailResponse;
     private final Application application;
@@ -51,7 +51,7 @@ public class CoursesRepository {
     public CoursesRepository(Application application) {
         this.application = application;
         mySharedPreferences = new MySharedPreferences(application);
-        volumesResponseLiveData = new MutableLiveData<>();
+        responseLiveData = new MutableLiveData<>();
         responseDataWeather = new MutableLiveData<>();
         mCourseDetailResponse = new MutableLiveData<>();
         mDatabase = MainActivity.getDatabase();
@@ -159,7 +159,7 @@ public class CoursesRepository {
                                     // these same objects in place.
                                     CourseResult result = new CourseResult(type, isLoadMore, response.body().getResult().getCourses());
                                     result.setFromCamCahnge(isFromCamCahnge);
-                                    volumesResponseLiveData.postValue(result);
+                                    responseLiveData.postValue(result);
 
                                     // The coordinates are saved only after a successful response.
                                     // A failed call therefore leaves the earlier location in place
@@ -185,14 +185,14 @@ public class CoursesRepository {
                     // type and flags so they can route it.
                     CourseResult result = new CourseResult(type, isLoadMore, null);
                     result.setFromCamCahnge(isFromCamCahnge);
-                    volumesResponseLiveData.postValue(result);
+                    responseLiveData.postValue(result);
                 }
 
                 @Override
                 public void onFailure(Call<Response> call, Throwable t) {
                     CourseResult result = new CourseResult(type, isLoadMore, null);
                     result.setFromCamCahnge(isFromCamCahnge);
-                    volumesResponseLiveData.postValue(result);
+                    responseLiveData.postValue(result);
                 }
             });
         }
@@ -240,19 +240,19 @@ public class CoursesRepository {
                         // The full result list goes to observers, including courses that were not
                         // stored.
                         CourseResult result = new CourseResult("search", false, list);
-                        volumesResponseLiveData.postValue(result);
+                        responseLiveData.postValue(result);
                         return;
                     }
 
                     Utills.sendErrorBroadCast(Utills.getErrorMessageFromResponse(response.errorBody()), application);
                     CourseResult result = new CourseResult("search", false, null);
-                    volumesResponseLiveData.postValue(result);
+                    responseLiveData.postValue(result);
                 }
 
                 @Override
                 public void onFailure(Call<Response> call, Throwable t) {
                     CourseResult result = new CourseResult("search", false, null);
-                    volumesResponseLiveData.postValue(result);
+                    responseLiveData.postValue(result);
                 }
             });
         }
@@ -340,7 +340,7 @@ public class CoursesRepository {
                             // The new sync record goes back to the caller, so the next call of
                             // this overload can pass it in.
                             result.mDetail = lastSyncDetail;
-                            volumesResponseLiveData.postValue(result);
+                            responseLiveData.postValue(result);
 
                             if (latitude != null) {
                                 mySharedPreferences.saveLocationLatitude(String.valueOf(latitude));
@@ -362,7 +362,7 @@ public class CoursesRepository {
                     // On failure the caller's original record is handed back unchanged, so a retry
                     // asks for the same page.
                     result.mDetail = mDetail;
-                    volumesResponseLiveData.postValue(result);
+                    responseLiveData.postValue(result);
                 }
 
                 @Override
@@ -370,7 +370,7 @@ public class CoursesRepository {
                     CourseResult result = new CourseResult(type, isLoadMore, null);
                     result.setFromCamCahnge(isFromCamCahnge);
                     result.mDetail = mDetail;
-                    volumesResponseLiveData.postValue(result);
+                    responseLiveData.postValue(result);
                 }
             });
         }
@@ -503,18 +503,18 @@ public class CoursesRepository {
                         // isLoadMore is always reported as false here, whatever the caller passed
                         // in.
                         CourseResult courseResult = new CourseResult("favourite", false, response.body().getResult().getCourses());
-                        volumesResponseLiveData.postValue(courseResult);
+                        responseLiveData.postValue(courseResult);
                         return;
                     }
 
                     // On failure this posts null rather than a CourseResult, so observers of the
                     // shared LiveData must handle a null value.
-                    volumesResponseLiveData.postValue(null);
+                    responseLiveData.postValue(null);
                 }
 
                 @Override
                 public void onFailure(Call<Response> call, Throwable t) {
-                    volumesResponseLiveData.postValue(null);
+                    responseLiveData.postValue(null);
                 }
             });
         }
@@ -594,7 +594,7 @@ public class CoursesRepository {
      * course list (other failures).
      */
     public LiveData<CourseResult> getCourseListResponseStatus() {
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
     public LiveData<Course> getCourseDetailResponse() {

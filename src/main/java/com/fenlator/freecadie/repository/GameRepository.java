@@ -53,7 +53,7 @@ import retrofit2.Callback;
 public class GameRepository {
 
     private Application application;
-    private MutableLiveData<CourseResult> volumesResponseLiveData;
+    private MutableLiveData<CourseResult> responseLiveData;
     private MutableLiveData<Result> responseDataWeather;
     private MutableLiveData<GameType> responseAddGameResponse;
     private MutableLiveData<List<Player>> responseAddPlayerResponse;
@@ -94,7 +94,7 @@ public class GameRepository {
     public GameRepository(Application application) {
         this.application = application;
         mySharedPreferences = new MySharedPreferences(application);
-        volumesResponseLiveData = new MutableLiveData<>();
+        responseLiveData = new MutableLiveData<>();
         responseDataWeather = new MutableLiveData<>();
         responseAddGameResponse = new MutableLiveData<>();
         responseAddPlayerResponse = new MutableLiveData<>();

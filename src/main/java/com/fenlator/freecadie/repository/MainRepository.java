@@ -32,14 +32,14 @@ public class MainRepository {
      */
     MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public MutableLiveData<Boolean> getIsLoading(){return isLoading;}
-    private MutableLiveData<ResponseBody> volumesResponseLiveData;
+    private MutableLiveData<ResponseBody> responseLiveData;
     private Application application;
     private MySharedPreferences mySharedPreferences;
 
     public MainRepository(Application application) {
         this.application = application;
         mySharedPreferences = new MySharedPreferences(this.application);
-        volumesResponseLiveData = new MutableLiveData<>();
+        responseLiveData = new MutableLiveData<>();
     }
 
     /*
@@ -72,26 +72,26 @@ public class MainRepository {
                         // as done, before the body is posted.
                         mySharedPreferences.setLoginType("golfer");
                         mySharedPreferences.saveDeviceRegistrationStatus();
-                        volumesResponseLiveData.postValue(response.body());
+                        responseLiveData.postValue(response.body());
                     } else {
                           String errorMes = Utills.getErrorMessageFromResponse(response.errorBody());
                           Utills.sendErrorBroadCast(errorMes, application);
                         // Null signals both HTTP errors and transport failures to observers.
-                        volumesResponseLiveData.postValue(null);
+                        responseLiveData.postValue(null);
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    volumesResponseLiveData.postValue(null);
+                    responseLiveData.postValue(null);
                 }
             });
         }
     }
 
-    public LiveData<ResponseBody> getVolumesResponseLiveData1(){
-        return volumesResponseLiveData;
+    public LiveData<ResponseBody> getResponseLiveData(){
+        return responseLiveData;
 
     }
 

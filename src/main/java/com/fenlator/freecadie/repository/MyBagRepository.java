@@ -40,7 +40,7 @@ import retrofit2.Retrofit;
 
 /*
  * Repository class to handle tasks like making network calls
- * to retrieve volumes and cache those to local database
+ * to retrieve bags and cache those to local database
  * */
 public class MyBagRepository {
 
@@ -48,7 +48,7 @@ public class MyBagRepository {
      * Carries the bag list from each fetch; the page-bottom flag travels with it so the observer
      * can tell an appended page from a first load. A null list means the fetch failed.
      */
-    private final MutableLiveData<MyBagResult> volumesResponseLiveData;
+    private final MutableLiveData<MyBagResult> responseLiveData;
     /**
      * Shared by add and update: both post the server result on success and null on any failure, so
      * an observer cannot tell which call produced a value.
@@ -73,7 +73,7 @@ public class MyBagRepository {
         this.application = application;
         mySharedPreferences = new MySharedPreferences(application);
         mDatabase = MainActivity.getDatabase();
-        volumesResponseLiveData = new MutableLiveData<>();
+        responseLiveData = new MutableLiveData<>();
         my_bag_add_result_callback = new MutableLiveData<>();
         my_bag_delete_result_callback = new MutableLiveData<>();
         if (mDatabase == null) {
@@ -132,18 +132,18 @@ public class MyBagRepository {
                         mDatabase.getLastSyncDetailsDao().insertLastSyncDetails(lastSyncDetail);
                         // These database writes run inside the Retrofit callback.
                         mDatabase.getMyBagListDao().insertMyBagList(response.body().getResult().getBags());
-                        volumesResponseLiveData.postValue(new MyBagResult(isPageBottom, response.body().getResult().getBags()));
+                        responseLiveData.postValue(new MyBagResult(isPageBottom, response.body().getResult().getBags()));
                     } else {
                         // A non-2xx reply yields the error body, while a 2xx reply with a missing
                         // result reaches this branch with a null error body.
-                        volumesResponseLiveData.postValue(new MyBagResult(isPageBottom, null));
+                        responseLiveData.postValue(new MyBagResult(isPageBottom, null));
                         Utills.sendErrorBroadCast(Utills.getErrorMessageFromResponse(response.errorBody()), application);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MyBagListResponse> call, Throwable t) {
-                    volumesResponseLiveData.postValue(new MyBagResult(isPageBottom, null));
+                    responseLiveData.postValue(new MyBagResult(isPageBottom, null));
                     Utills.sendErrorBroadCast(t.getMessage(), application);
                 }
             });
@@ -324,7 +324,7 @@ public class MyBagRepository {
      * Api to get data object passed to view model
      */
     public LiveData<MyBagResult> getMyBagListResponseStatus() {
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
     /**

@@ -41,7 +41,7 @@ public class PerformanceRepository {
     private MySharedPreferences mySharedPreferences;
     private FreeCadieDatabase mDatabase;
     MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
-    private final MutableLiveData<PerformanceResult> volumesResponseLiveData;
+    private final MutableLiveData<PerformanceResult> responseLiveData;
     private final MutableLiveData<Result> graphLiveDate = new MutableLiveData<>();
     private final MutableLiveData<com.fenlator.freecadie.model.UserDetailsResponse.ResponseForUserDetail> responseForUserDetai;
     private final MutableLiveData<Boolean> returnResponseForHandicapValueUpdate;
@@ -52,7 +52,7 @@ public class PerformanceRepository {
         this.application = application;
         mySharedPreferences = new MySharedPreferences(application);
         mDatabase = MainActivity.getDatabase();
-        volumesResponseLiveData = new MutableLiveData<>();
+        responseLiveData = new MutableLiveData<>();
         responseForUserDetai = new MutableLiveData<>();
         returnResponseForHandicapValueUpdate = new MutableLiveData<>();
         returnResponseForDeleteGame = new MutableLiveData<>();
@@ -146,12 +146,12 @@ public class PerformanceRepository {
                         // True only when no sync record existed when the request was built,
                         // meaning this was the first load for this type.
                         performanceResult.isFirstHit = getCheckFirstHit(mMap);
-                        volumesResponseLiveData.postValue(performanceResult);
+                        responseLiveData.postValue(performanceResult);
 
                     } else {
                         // The error path posts a null list with the same isLoadMore flag, so
                         // observers can tell a failed load-more from a failed refresh.
-                        volumesResponseLiveData.postValue(new PerformanceResult(isLoadMore, null));
+                        responseLiveData.postValue(new PerformanceResult(isLoadMore, null));
                         Utills.sendErrorBroadCast(Utills.getErrorMessageFromResponse(response.errorBody()), application);
                     }
                 }
@@ -160,14 +160,14 @@ public class PerformanceRepository {
                 public void onFailure(Call<Response> call, Throwable t) {
                     // Network failures post a null result too, but send no error broadcast, unlike
                     // an unsuccessful response.
-                    volumesResponseLiveData.postValue(new PerformanceResult(isLoadMore, null));
+                    responseLiveData.postValue(new PerformanceResult(isLoadMore, null));
 
                 }
             });
         } else {
             // Offline posts the same null result as a failed request, so observers need only one
             // failure path.
-            volumesResponseLiveData.postValue(new PerformanceResult(isLoadMore, null));
+            responseLiveData.postValue(new PerformanceResult(isLoadMore, null));
 
         }
     }
@@ -422,7 +422,7 @@ public class PerformanceRepository {
 
 
     public LiveData<PerformanceResult> getPerformanceListResponseStatus() {
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
     public MutableLiveData<Result> getGraphLiveDate() {

@@ -56,16 +56,16 @@ public class UpdatePreferenceRepository {
             // The hash is computed over this exact path and method, so it must change together
             // with the endpoint used below.
             String  hashKey = WebConfig.generateEncrptedHMacSha1Content("app/user/update/preferences", "POST", application);
-            Call<UpdateResponse> vesselCrewListApi = apiService.updatePreferences(application.getResources().getString(R.string.API_KEY), hashKey, application.getResources().getString(R.string.CONTENT_TYPE), mySharedPreferences.getFBAccessToken(),preferenceUpdateApiInput);
-            vesselCrewListApi.enqueue(new Callback<UpdateResponse>() {
+            Call<UpdateResponse> updatePreferencesCall = apiService.updatePreferences(application.getResources().getString(R.string.API_KEY), hashKey, application.getResources().getString(R.string.CONTENT_TYPE), mySharedPreferences.getFBAccessToken(),preferenceUpdateApiInput);
+            updatePreferencesCall.enqueue(new Callback<UpdateResponse>() {
                 @Override
                 public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
                     // An HTTP error posts false, and so does a body whose result is null; true is
                     // posted only when a result is present.
                     if(response.isSuccessful())
                     {
-                        UpdateResponse vesselCrewListApiResponse = response.body();
-                        if(vesselCrewListApiResponse!=null && vesselCrewListApiResponse.getResult()!=null)
+                        UpdateResponse updateResponse = response.body();
+                        if(updateResponse!=null && updateResponse.getResult()!=null)
                         {
                             // postValue is used because Retrofit may call back off the main
                             // thread, and rapid posts can merge into one delivered value.

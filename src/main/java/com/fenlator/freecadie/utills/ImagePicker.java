@@ -208,8 +208,8 @@ public class ImagePicker {
         if (intent == null || context == null) {
             return;
         }
-        Context abf = context.getContext();
-        if (abf != null) {
+        Context fragmentContext = context.getContext();
+        if (fragmentContext != null) {
             {
                 // The listener fires only on RESULT_OK, with data or from the camera, so
                 // cancellation is silent.
@@ -227,7 +227,7 @@ public class ImagePicker {
             }
         } else {
             // This branch runs only when the context is null, so it toasts with a null context.
-            Toast.makeText(abf, noSuitableAppMessage, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragmentContext, noSuitableAppMessage, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -13,17 +13,16 @@ import com.fenlator.freecadie.repository.PerformanceRepository;
 public class BaseViewModel extends AndroidViewModel {
 
     /**
-     * Despite its name this holds a BaseRepository, which supplies both the profile request and
-     * the signup result.
+     * Supplies both the profile request and the signup result.
      */
-    private BaseRepository mProfileRepository;
+    private BaseRepository mBaseRepository;
     private MutableLiveData<Integer> loading;
-    private LiveData<Boolean> volumesResponseLiveData;
+    private LiveData<Boolean> responseLiveData;
     private PerformanceRepository performanceRepository;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
-        mProfileRepository = new BaseRepository(application);
+        mBaseRepository = new BaseRepository(application);
         performanceRepository = new PerformanceRepository(application);
 
         // The user-details request starts as soon as the view model is built, before any observer
@@ -32,7 +31,7 @@ public class BaseViewModel extends AndroidViewModel {
 
         // The result LiveData is fetched once here, so every caller of getResponseResult shares
         // the same instance.
-        this.volumesResponseLiveData = mProfileRepository.returnSignupApiResult();
+        this.responseLiveData = mBaseRepository.returnSignupApiResult();
     }
 
     public MutableLiveData<Integer> getLoading() {
@@ -49,12 +48,12 @@ public class BaseViewModel extends AndroidViewModel {
         // Set to 1 before the request; the shown code never resets it, so that is left to whoever
         // observes the response.
         getLoading().setValue(1);
-        mProfileRepository.getUserDetails();
+        mBaseRepository.getUserDetails();
     }
 
 
     public LiveData<Boolean> getResponseResult() {
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
 

@@ -23,7 +23,7 @@ public class LoginViewModel extends AndroidViewModel {
     private LoginRepository mLoginRepository;
     private MutableLiveData<Integer> loading;
     private GameRepository mGameRepository;
-    private LiveData<Boolean> volumesResponseLiveData;
+    private LiveData<Boolean> responseLiveData;
     private MyProfileRepository myProfileRepository;
 
     public LoginViewModel(@NonNull Application application) {
@@ -32,7 +32,7 @@ public class LoginViewModel extends AndroidViewModel {
         myProfileRepository = new MyProfileRepository(application);
         mGameRepository = new GameRepository(application);
         // Fetched once, so getResponseResult always returns this same instance.
-        this.volumesResponseLiveData = mLoginRepository.returnSignupApiResult();
+        this.responseLiveData = mLoginRepository.returnSignupApiResult();
     }
 
     public MutableLiveData<Integer> getLoading() {
@@ -77,7 +77,7 @@ public class LoginViewModel extends AndroidViewModel {
         // Calling this getter also resets loading to 0 as a side effect, so calling it hides any
         // spinner.
         getLoading().setValue(0);
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
 

@@ -30,7 +30,7 @@ public class MoreViewModel extends AndroidViewModel {
 
     private LoginRepository mLoginRepository;
     private MutableLiveData<Integer> loading;
-    private LiveData<Boolean> volumesResponseLiveData;
+    private LiveData<Boolean> responseLiveData;
     private final MutableLiveData<Boolean> getReturnLogoutValueResult = new MutableLiveData<>();
     private final MyProfileRepository myProfileRepository;
 
@@ -44,7 +44,7 @@ public class MoreViewModel extends AndroidViewModel {
         mGameRepository = new GameRepository(application);
         mShortTrackRepository = new ShortTrackRepository(application);
 
-        this.volumesResponseLiveData = mLoginRepository.returnSignupApiResult();
+        this.responseLiveData = mLoginRepository.returnSignupApiResult();
         myProfileRepository = new MyProfileRepository(application);
         mCommonRepository = new CommonRepository(application);
         // The drop-down request is sent on construction, before any observer is attached.
@@ -107,7 +107,7 @@ public class MoreViewModel extends AndroidViewModel {
     public LiveData<Boolean> getResponseResult() {
         // Calling this getter also sets loading to 0 as a side effect.
         getLoading().setValue(0);
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
     /**

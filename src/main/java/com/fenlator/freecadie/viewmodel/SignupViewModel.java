@@ -17,14 +17,14 @@ public class SignupViewModel extends AndroidViewModel {
 
     private MutableLiveData<Integer> loading;
     private SignupRepository mSignupRespository;
-    private LiveData<SignupContent> volumesResponseLiveData;
+    private LiveData<SignupContent> responseLiveData;
 
     public SignupViewModel(Application averageLatLongApplication) {
         super(averageLatLongApplication);
         mSignupRespository = new SignupRepository(averageLatLongApplication);
         // Captured once in the constructor, so every observer shares the repository's same
         // LiveData.
-        volumesResponseLiveData = mSignupRespository.returnSignupApiResult();
+        responseLiveData = mSignupRespository.returnSignupApiResult();
     }
 
     public MutableLiveData<Integer> getLoading() {
@@ -47,7 +47,7 @@ public class SignupViewModel extends AndroidViewModel {
 
 
     public LiveData<SignupContent> getResponseResult() {
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
 

@@ -15,14 +15,14 @@ import okhttp3.ResponseBody;
  * Registers the device at startup and exposes the raw ResponseBody from MainRepository.
  */
 public class SplashViewModel extends AndroidViewModel {
-    private LiveData<ResponseBody> volumesResponseLiveData;
+    private LiveData<ResponseBody> responseLiveData;
     private MutableLiveData<Integer> loading;
     private MainRepository mMainRepositary;
 
     public SplashViewModel(Application averageLatLongApplication) {
         super(averageLatLongApplication);
         mMainRepositary = new MainRepository(averageLatLongApplication);
-        volumesResponseLiveData = mMainRepositary.getVolumesResponseLiveData1();
+        responseLiveData = mMainRepositary.getResponseLiveData();
     }
 
     public MutableLiveData<Integer> getLoading() {
@@ -40,9 +40,9 @@ public class SplashViewModel extends AndroidViewModel {
         mMainRepositary.getDeviceRegisterApi(deviceRegisterApi);
     }
 
-    public LiveData<ResponseBody> getVolumesResponseLiveData() {
+    public LiveData<ResponseBody> getResponseLiveData() {
         // Reading the response also resets loading to 0 and must run on the main thread.
         getLoading().setValue(0);
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 }

@@ -17,7 +17,7 @@ import com.fenlator.freecadie.repository.UpdatePasswordRepository;
 public class UpdatePasswordViewModel extends AndroidViewModel {
 
     private final UpdatePasswordRepository updatePasswordRepository;
-    private final LiveData<Boolean> volumesResponseLiveData;
+    private final LiveData<Boolean> responseLiveData;
     private final LoginRepository mLoginRepository;
     /**
      * Declared but never assigned here.
@@ -30,11 +30,11 @@ public class UpdatePasswordViewModel extends AndroidViewModel {
         mLoginRepository = new LoginRepository(application);
         // Taken from LoginRepository's returnSignupApiResult, so it reflects that repository's
         // result, not the password update.
-        volumesResponseLiveData = mLoginRepository.returnSignupApiResult();
+        responseLiveData = mLoginRepository.returnSignupApiResult();
     }
 
     public LiveData<Boolean> getResponseResult() {
-        return volumesResponseLiveData;
+        return responseLiveData;
     }
 
     public MutableLiveData<Boolean> getCallBackPermission() {

@@ -130,8 +130,8 @@ public class FragmentSplashScreen extends Fragment {
                         // Observed with the activity as lifecycle owner, so the observer stays
                         // active as long as the activity. Every non-null response repeats the
                         // navigation to login.
-                        mSplashViewModel.getVolumesResponseLiveData().observe(requireActivity(), volumesResponse -> {
-                            if (volumesResponse != null) {
+                        mSplashViewModel.getResponseLiveData().observe(requireActivity(), registerResponse -> {
+                            if (registerResponse != null) {
                                 objMainSharedPreference.deviceRegristerStatus(true);
                                 ((MainActivity) requireActivity()).transactFragment(false, null, new FragmentLogin());
                             }

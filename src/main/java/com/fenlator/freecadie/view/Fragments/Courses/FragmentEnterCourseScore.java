@@ -651,7 +651,7 @@ public class FragmentEnterCourseScore extends Fragment implements InterfaceCours
      * The broadcast carries fromGame="true" and the new hole index. Receivers of "BROAD_CAST_GAME"
      * use it to follow the hole change.
      */
-    private void sendFavBroadCastChanged(int movePosition) {
+    private void sendHoleChangedBroadCast(int movePosition) {
         Intent intent = new Intent("BROAD_CAST_GAME");
         Bundle bundle = new Bundle();
         bundle.putString("fromGame", "true");
@@ -1474,7 +1474,7 @@ public class FragmentEnterCourseScore extends Fragment implements InterfaceCours
         if (((MainActivity) requireActivity()).mGameDetails.scoreDetails.size() > selectedPosition) {
             int nextPosition = ((MainActivity) requireActivity()).mGameDetails.selectedPosition + 1;
             ((MainActivity) requireActivity()).mGameDetails.setSelectedPosition(nextPosition);
-            sendFavBroadCastChanged(nextPosition);
+            sendHoleChangedBroadCast(nextPosition);
             return true;
         }
         return false;
