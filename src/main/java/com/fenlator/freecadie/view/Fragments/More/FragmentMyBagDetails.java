@@ -26,6 +26,7 @@ import com.fenlator.freecadie.databinding.FragmentMyBagDetailsBinding;
 import com.fenlator.freecadie.model.myBagAddResponse.MyBagAddResult;
 import com.fenlator.freecadie.model.myBagListResponse.Bag;
 import com.fenlator.freecadie.utills.ImagePicker;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.fenlator.freecadie.utills.LoadingClass;
 import com.fenlator.freecadie.utills.Utills;
 import com.fenlator.freecadie.viewmodel.MyBagViewModel;
@@ -283,7 +284,7 @@ public class FragmentMyBagDetails extends Fragment implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (ImagePicker.isImagePickedSuccessfully(requestCode, resultCode)) {
             ImagePicker.beginCrop(requireActivity(), data, requestCode);
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // result of the crop screen
 
             Bitmap bitmap = ImagePicker.getCroppedImage(requireActivity(), resultCode, data);

@@ -38,6 +38,7 @@ import com.fenlator.freecadie.databinding.FragmentMyProfileBinding;
 import com.fenlator.freecadie.model.UserDetailsResponse.Result;
 import com.fenlator.freecadie.model.loginResponse.User;
 import com.fenlator.freecadie.utills.ImagePicker;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.fenlator.freecadie.utills.LoadingClass;
 import com.fenlator.freecadie.utills.Utills;
 import com.fenlator.freecadie.view.Fragments.FragmentLogin;
@@ -597,7 +598,7 @@ public class FragmentMyProfile extends Fragment implements View.OnClickListener,
         // carries the crop result.
         if (ImagePicker.isImagePickedSuccessfully(requestCode, resultCode)) {
             ImagePicker.beginCrop(requireActivity(), data, requestCode);
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // result of the crop screen
             Bitmap imageFile = ImagePicker.getCroppedImage(requireActivity(), resultCode, data);
 
