@@ -2,9 +2,9 @@ package com.fenlator.freecadie.view.Fragments.Courses;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import com.bumptech.glide.Glide;
 import com.fenlator.freecadie.MainActivity;
@@ -77,35 +77,14 @@ public class PlayerDialog {
 
         List<Hdcp> handicapSystems = getHandicapSystems();
         List<String> handicapSystemNames = new ArrayList<>();
-        int systemSelection = -1;
         for (int i = 0; i < handicapSystems.size(); i++) {
             handicapSystemNames.add(handicapSystems.get(i).getUnitName());
-            if (handicapSystems.get(i).getUnitKey() != null && handicapSystems.get(i).getUnitKey().equals(handicapSystem)) {
-                systemSelection = i;
-            }
         }
         ArrayAdapter<String> systemAdapter = new ArrayAdapter<>(mActivity, R.layout.adapter_preference_select_list, R.id.itemText, handicapSystemNames);
         binding.IdDialogSelectUserSpinnerHandiCapSystem.setAdapter(systemAdapter);
-        if (systemSelection != -1) {
-            binding.IdDialogSelectUserSpinnerHandiCapSystem.setSelection(systemSelection);
-        }
+        selectHandicapSystem(binding.IdDialogSelectUserSpinnerHandiCapSystem, handicapSystems, handicapSystem);
         if (handicapSystems.isEmpty()) {
-            systemAdapter.registerDataSetObserver(new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    if (systemAdapter.getCount() != handicapSystems.size()) {
-                        return;
-                    }
-                    for (int i = 0; i < handicapSystems.size(); i++) {
-                        if (handicapSystems.get(i).getUnitKey() != null && handicapSystems.get(i).getUnitKey().equals(handicapSystem)) {
-                            int index = i;
-                            binding.IdDialogSelectUserSpinnerHandiCapSystem.post(() -> binding.IdDialogSelectUserSpinnerHandiCapSystem.setSelection(index));
-                            break;
-                        }
-                    }
-                }
-            });
-            waitForHandicapSystems(binding.getRoot(), handicapSystems, systemAdapter);
+            waitForHandicapSystems(binding.IdDialogSelectUserSpinnerHandiCapSystem, handicapSystems, systemAdapter, handicapSystem);
         }
 
         binding.IdDialogSelectUserEdtHandiCap.setText(handicapVal);
@@ -165,21 +144,33 @@ public class PlayerDialog {
     }
 
     // On a first round the unit lists are fetched as the dialog opens (FragmentStartRound's
-    // MoreViewModel); they are read again every half second until stored or the dialog is closed.
-    private void waitForHandicapSystems(View view, List<Hdcp> systems, ArrayAdapter<String> adapter) {
-        view.postDelayed(() -> {
+    // MoreViewModel); they are read again every half second until stored or the dialog is closed,
+    // then the player's system is selected.
+    private void waitForHandicapSystems(Spinner spinner, List<Hdcp> systems, ArrayAdapter<String> adapter, String key) {
+        spinner.postDelayed(() -> {
             if (mDialog == null || !mDialog.isShowing()) {
                 return;
             }
             systems.addAll(getHandicapSystems());
             if (systems.isEmpty()) {
-                waitForHandicapSystems(view, systems, adapter);
+                waitForHandicapSystems(spinner, systems, adapter, key);
                 return;
             }
             for (Hdcp system : systems) {
                 adapter.add(system.getUnitName());
             }
+            selectHandicapSystem(spinner, systems, key);
         }, 500);
+    }
+
+    // Selects the system with that unit key, if the list has it.
+    private static void selectHandicapSystem(Spinner spinner, List<Hdcp> systems, String key) {
+        for (int i = 0; i < systems.size(); i++) {
+            if (systems.get(i).getUnitKey() != null && systems.get(i).getUnitKey().equals(key)) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
     }
 
     // Handicap systems from the stored unit lists, empty until they are fetched.
