@@ -203,9 +203,6 @@ public class FragmentContacts extends Fragment implements View.OnClickListener, 
                                     if (!users.isLoadMore) {
                                         mUsers.clear();
                                     }
-                                    if (mBinding != null) {
-                                        mBinding.IdViewBottomLoading.IdAllCoursesIndeterminateProgressBar.setVisibility(View.GONE);
-                                    }
                                 }
                                 if (users.contacts != null && users.contacts.size() > 0) {
                                     if (users.isLoadMore) {
