@@ -207,11 +207,10 @@ public class FragmentShotTrackedList extends Fragment implements InterfaceCourse
 
     public void addItems(List<Round> roundslistparam) {
         int old_size = roundslist.size();
-        old_size=old_size+1;
         roundslist.addAll(roundslistparam);
         if (perfomanceRoundsAdapter != null) {
-            perfomanceRoundsAdapter.notifyItemRangeInserted(old_size-1, roundslistparam.size());
-            perfomanceRoundsAdapter.notifyItemChanged(old_size-1);
+            perfomanceRoundsAdapter.notifyItemRangeInserted(old_size, roundslistparam.size());
+            perfomanceRoundsAdapter.notifyItemChanged(old_size);
         }
 
     }

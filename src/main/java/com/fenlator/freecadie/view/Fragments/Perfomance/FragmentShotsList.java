@@ -103,8 +103,8 @@ int deletedCount=0;
 
     /**
      * Paging gate. A load already in progress blocks it. Fewer than 10 shots held and deleted
-     * together, or a server total under 10, means a single page. Otherwise more pages remain only while the held count
-     * is below detail.getCount(). With no detail yet it allows a load.
+     * together, or a server total under 10, means a single page. Otherwise more pages remain only
+     * while the held count is below detail.getCount(). With no detail yet it allows a load.
      */
     private boolean checkIfLoadMoreisEligible() {
         // The visible bottom spinner stands for a load-more request in flight. This stops repeated
