@@ -62,15 +62,17 @@ public class CoursesMapAdapter extends RecyclerView.Adapter<CoursesMapAdapter.Vi
     }
 
     /**
-     * Returns early when the course has any images and does nothing else with them. The name
-     * placeholder is only set when there are no images, and the image view is never made visible
-     * again for a recycled row.
+     * With images, the binding loads the first one and the name placeholder is hidden, so a
+     * recycled row does not keep it. Without images, the course name is shown as the placeholder.
      */
     private void SetCourseImage(ListItemCourseMapBinding mBinding, List<Course> courses, int position) {
         if (courses != null) {
             if (courses.get(position) != null && courses.get(position).getImages() != null && courses.get(position).getImages().size() > 0) {
                 if (courses.get(position).getImages().size() > 0 && courses.get(position).getImages().size() > 0) {
-                    return;
+                    if (mBinding != null) {
+                        mBinding.shapeableImageView4.setVisibility(View.GONE);
+                        mBinding.IdEmptyImageIcon.setVisibility(View.GONE);
+                    }
                 }
             } else {
                 // On this branch the course itself can be null, and this call would then throw.

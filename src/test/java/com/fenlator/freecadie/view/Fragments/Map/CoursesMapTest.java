@@ -29,6 +29,7 @@ import com.fenlator.freecadie.view.Fragments.Courses.FragmentHome;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -69,6 +70,27 @@ public class CoursesMapTest extends AppTestBase {
         pan(screen, new LatLng(35.4424, -79.1802));
         click(map, R.id.MapRefresh);
         waitFor("courses of that area", () -> cardNames(map).equals(List.of("Deep River Golf Links")));
+    }
+
+    @Test
+    public void aCardReusedForACourseWithImagesDropsTheNamePlaceholder() {
+        server.state.courses.get("101").add("images", new JsonArray());
+        signUp("ann@example.com", "Ann Hill", "fairway123");
+        placeDeviceAt(35.1954, -79.4695);
+        FragmentCoursesMap screen = openMapScreen();
+        View map = screen.requireView();
+        RecyclerView cards = map.findViewById(R.id.IdCourseMapRecyler);
+        waitFor("course cards", () -> cardNames(map).size() == 2);
+        assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.IdEmptyImageIcon).getVisibility());
+        waitFor("refresh button", () -> map.findViewById(R.id.MapRefresh).getVisibility() == View.VISIBLE);
+
+        pan(screen, new LatLng(35.4424, -79.1802));
+        click(map, R.id.MapRefresh);
+        waitFor("Deep River's card", () -> cards.getChildCount() == 1 && texts(cards).contains("Deep River Golf Links"));
+        View card = cards.getChildAt(0);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.IdListItemCourseImg).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.shapeableImageView4).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.IdEmptyImageIcon).getVisibility());
     }
 
     @Test
